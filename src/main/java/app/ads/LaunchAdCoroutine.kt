@@ -1,0 +1,41 @@
+package app.ads
+
+import B.m_2
+import D.f_2
+import Y5.j_2
+import kotlin.jvm.internal.Lambda
+import app.home.HomeScreen
+import w0.g0_2
+
+class LaunchAdCoroutine(
+    val node: f_2,
+    val coordinates: g0_2,
+    function: Function0<*>,
+    val boundsProvider: m_2,
+    c_: W5.c_2<*>?
+) : j_2(2, c_), Function2<Any?, Any?, Any?> {
+    var scope: Any? = null
+    val rectProvider: Lambda<*> = function as Lambda<*>
+
+    override fun a(c_: W5.c_2<*>, o: Any?): W5.c_2<*> {
+        val coroutine = LaunchAdCoroutine(node, coordinates, rectProvider as Function0<*>, boundsProvider, c_)
+        // The scope is kept so that i() can launch both children into the caller's scope.
+        coroutine.scope = o
+        return coroutine
+    }
+
+    override fun i(o: Any?): Any? {
+        HomeScreen.throwOnFailure(o)
+        val scope = this.scope as n6.A_2
+        val node = this.node
+        // Both children are passed to n6.B_2.o with the same scope. Only the value from the second
+        // call is returned.
+        n6.B_2.o(scope, null, 0, BringIntoViewCoroutine(node, coordinates, rectProvider as Function0<*>, null), 3)
+        return n6.B_2.o(scope, null, 0, ShowAdCoroutine(node, boundsProvider, null), 3)
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val scope = o as n6.A_2
+        return (a(o1 as W5.c_2<*>, scope) as LaunchAdCoroutine).i(Unit)
+    }
+}

@@ -1,0 +1,62 @@
+package app.ads
+
+import B.m_2
+import D.f_2
+import Y5.j_2
+import app.home.HomeScreen
+import w0.g0_2
+import w0.n_2
+
+class ShowAdCoroutine(
+    val node: f_2,
+    val boundsProvider: m_2,
+    c_: W5.c_2<*>?
+) : j_2(2, c_), Function2<Any?, Any?, Any?> {
+    var label: Int = 0
+
+    override fun a(c_: W5.c_2<*>, o: Any?): W5.c_2<*> {
+        return ShowAdCoroutine(node, boundsProvider, c_)
+    }
+
+    override fun i(o: Any?): Any? {
+        val suspended = X5.a_2.COROUTINE_SUSPENDED
+        val state = this.label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            HomeScreen.throwOnFailure(o)
+        } else {
+            HomeScreen.throwOnFailure(o)
+            val node: X.k_2 = this.node
+            // If node.G is false, nothing is done.
+            if (node.G) {
+                val parent: D.a_2?
+                if (!node.d.G) {
+                    parent = null
+                } else {
+                    var found = T2.f_2.S(node, f_2.J) as D.a_2?
+                    if (found == null) {
+                        found = D.g_2(node)
+                    }
+                    parent = found
+                }
+                if (parent != null) {
+                    val coordinates: g0_2 = n_2.e(node)
+                    // The label is set before calling M, so resuming after its suspension goes to
+                    // state 1 and returns Unit.
+                    this.label = 1
+                    if (parent.M(coordinates, boundsProvider, this) == suspended) {
+                        return suspended
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val scope = o as n6.A_2
+        return (a(o1 as W5.c_2<*>, scope) as ShowAdCoroutine).i(Unit)
+    }
+}

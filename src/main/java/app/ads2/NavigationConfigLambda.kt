@@ -1,0 +1,250 @@
+package app.ads2
+
+import animation.AdAnimations
+import animation.AdItemCandidate
+import animation.AdRoute
+import animation.AdSizeState
+import animation.AdSlotConfig
+import animation.AdSlotState
+import animation.AdSlotTransition
+import animation.AdTransitionLambda
+import animspec.AnimationSpecs
+import animspec.Easing
+import app.home.AdRouteMatcher
+import kotlin.jvm.internal.Lambda
+import navigation.NavArgumentBuilder
+import navigation.NavTypes
+import navigation.PopUpToBuilder
+import offset.AdTransitionWrapper
+import remoteconfig.RemoteConfigSettingsBuilder
+
+/**
+ * The behaviour comes from the mode, not the companion name. For example, NAV_HOST_DEFAULT is mode
+ * 2, which sets the remote config fetch interval. Modes 7 and above have no companion instance,
+ * and any mode other than 0 to 7 runs the exit branch.
+ */
+class NavigationConfigLambda(
+    arity: Int,
+    private val mode: Int
+) : Lambda<Any>(arity), Function1<Any?, Any> {
+
+    /**
+     * Each branch casts p1 to the type it expects, so passing the wrong builder or candidate
+     * throws ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any = when (mode) {
+        0 -> {
+            val builder = p1 as NavArgumentBuilder
+            builder.spec.type = NavTypes.STRING_TYPE
+            Unit
+        }
+        1 -> {
+            val builder = p1 as NavArgumentBuilder
+            builder.spec.type = NavTypes.INT_TYPE
+            Unit
+        }
+        2 -> {
+            val config = p1 as RemoteConfigSettingsBuilder
+            // 3600 seconds means a fetch is allowed at most once an hour.
+            config.minimumFetchIntervalSeconds = 3600L
+            Unit
+        }
+        3 -> {
+            // The candidate is only cast, never read, so every call returns the shared empty size
+            // state.
+            p1 as AdItemCandidate
+            AdSizeState.EMPTY
+        }
+        4 -> {
+            p1 as AdItemCandidate
+            AdSlotState.EMPTY
+        }
+        5 -> {
+            val popUp = p1 as PopUpToBuilder
+            popUp.inclusive = true
+            Unit
+        }
+        6 -> {
+            val popUp = p1 as PopUpToBuilder
+            popUp.saveState = true
+            Unit
+        }
+        7 -> {
+            // Enter transition for target 4 over a 300 ms animation
+            val observable = p1 as AdItemCandidate
+            // All four enter variants share this 300 ms tween.
+            val spec = AnimationSpecs.tween(
+                durationMillis = 300,
+                easing = Easing.standard
+            )
+            // Branches are checked in order and the first match wins: active, then pending, then
+            // the two matcher cases. Active and pending use token 1, the matcher cases use token
+            // 2, and supplier indices 0 to 3 tell the branches apart.
+            if (observable.isActive(4)) {
+                val supplier = AdTransitionLambda(AdRoute.FORWARD, observable, 0)
+                val cfg = AdAnimations.defaults
+                val wrap = AdTransitionWrapper(
+                    token = 1,
+                    slideIn = supplier
+                )
+                val trans = AdSlotTransition(
+                    slideIn = wrap,
+                    transition = spec
+                )
+                val override = AdSlotConfig(
+                    transition = trans
+                )
+                AdSlotState(
+                    slot = override
+                )
+            } else if (observable.isPending(4)) {
+                val supplier = AdTransitionLambda(AdRoute.FORWARD, observable, 1)
+                val cfg = AdAnimations.defaults
+                val wrap = AdTransitionWrapper(
+                    token = 1,
+                    slideIn = supplier
+                )
+                val trans = AdSlotTransition(
+                    slideIn = wrap,
+                    transition = spec
+                )
+                val override = AdSlotConfig(
+                    transition = trans
+                )
+                AdSlotState(
+                    slot = override
+                )
+            } else if (AdRouteMatcher.matches(4, 2)) {
+                val supplier = AdTransitionLambda(AdRoute.FORWARD, observable, 2)
+                val cfg = AdAnimations.defaults
+                val wrap = AdTransitionWrapper(
+                    token = 2,
+                    slideIn = supplier
+                )
+                val trans = AdSlotTransition(
+                    slideIn = wrap,
+                    transition = spec
+                )
+                val override = AdSlotConfig(
+                    transition = trans
+                )
+                AdSlotState(
+                    slot = override
+                )
+            } else if (AdRouteMatcher.matches(4, 3)) {
+                val supplier = AdTransitionLambda(AdRoute.FORWARD, observable, 3)
+                val cfg = AdAnimations.defaults
+                val wrap = AdTransitionWrapper(
+                    token = 2,
+                    slideIn = supplier
+                )
+                val trans = AdSlotTransition(
+                    slideIn = wrap,
+                    transition = spec
+                )
+                val override = AdSlotConfig(
+                    transition = trans
+                )
+                AdSlotState(
+                    slot = override
+                )
+            } else {
+                // With no match, no slide-in is attached and the empty slot state is returned.
+                AdSlotState.EMPTY
+            }
+        }
+        else -> {
+            // Exit transition for target 5 over a 300 ms animation
+            val observable = p1 as AdItemCandidate
+            val spec = AnimationSpecs.tween(
+                durationMillis = 300,
+                easing = Easing.standard
+            )
+            // This mirrors the enter branch but passes the candidate before BACKWARD. It uses
+            // tokens 3 and 4 and supplier indices 4 to 7, and it returns AdSizeState rather than
+            // AdSlotState.
+            if (observable.isActive(5)) {
+                val supplier = AdTransitionLambda(observable, AdRoute.BACKWARD, 4)
+                val cfg = AdAnimations.defaults
+                val wrap = AdTransitionWrapper(
+                    token = 3,
+                    slideIn = supplier
+                )
+                val trans = AdSlotTransition(
+                    slideIn = wrap,
+                    transition = spec
+                )
+                val override = AdSlotConfig(
+                    transition = trans
+                )
+                AdSizeState(
+                    slot = override
+                )
+            } else if (observable.isPending(5)) {
+                val supplier = AdTransitionLambda(observable, AdRoute.BACKWARD, 5)
+                val cfg = AdAnimations.defaults
+                val wrap = AdTransitionWrapper(
+                    token = 3,
+                    slideIn = supplier
+                )
+                val trans = AdSlotTransition(
+                    slideIn = wrap,
+                    transition = spec
+                )
+                val override = AdSlotConfig(
+                    transition = trans
+                )
+                AdSizeState(
+                    slot = override
+                )
+            } else if (AdRouteMatcher.matches(5, 2)) {
+                val supplier = AdTransitionLambda(observable, AdRoute.BACKWARD, 6)
+                val cfg = AdAnimations.defaults
+                val wrap = AdTransitionWrapper(
+                    token = 4,
+                    slideIn = supplier
+                )
+                val trans = AdSlotTransition(
+                    slideIn = wrap,
+                    transition = spec
+                )
+                val override = AdSlotConfig(
+                    transition = trans
+                )
+                AdSizeState(
+                    slot = override
+                )
+            } else if (AdRouteMatcher.matches(5, 3)) {
+                val supplier = AdTransitionLambda(observable, AdRoute.BACKWARD, 7)
+                val cfg = AdAnimations.defaults
+                val wrap = AdTransitionWrapper(
+                    token = 4,
+                    slideIn = supplier
+                )
+                val trans = AdSlotTransition(
+                    slideIn = wrap,
+                    transition = spec
+                )
+                val override = AdSlotConfig(
+                    transition = trans
+                )
+                AdSizeState(
+                    slot = override
+                )
+            } else {
+                // The result type differs from mode 7, which returns AdSlotState.
+                AdSizeState.EMPTY
+            }
+        }
+    }
+
+    companion object {
+        val NAV_ARG_STRING = NavigationConfigLambda(1, 0)
+        val NAV_ARG_INT = NavigationConfigLambda(1, 1)
+        val NAV_HOST_DEFAULT = NavigationConfigLambda(1, 2)
+        val NAV_HOST_SLIDE = NavigationConfigLambda(1, 3)
+        val REMOTE_CONFIG_SETTINGS = NavigationConfigLambda(1, 4)
+        val POP_UP_INCLUSIVE = NavigationConfigLambda(1, 5)
+        val POP_UP_SAVE_STATE = NavigationConfigLambda(1, 6)
+    }
+}

@@ -1,0 +1,24 @@
+package app.locations
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import core.ClashCore
+import kotlinx.coroutines.CoroutineScope
+import settings.dataStore
+
+/**
+ * Selects in the core first; the two keys are then saved in separate edits, not together.
+ */
+internal fun SelectProxyTask(
+    proxy: LocationItem,
+    context: Context,
+): suspend CoroutineScope.() -> Unit = {
+    ClashCore.selectProxy(proxy.name)
+    context.dataStore.edit {
+        it[stringPreferencesKey("selectName")] = proxy.name
+    }
+    context.dataStore.edit {
+        it[stringPreferencesKey("selectPresentName")] = proxy.presentName
+    }
+}

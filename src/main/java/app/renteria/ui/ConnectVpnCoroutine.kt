@@ -1,0 +1,92 @@
+package app.renteria.ui
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.ads2.NavCallback
+import app.ads3.InterstitialAdManager
+import app.core.AppGlobals
+import app.settings.getDataStore2
+import com.antworks.formicavpn.R
+import com.antworks.formicavpn.service.NodeService
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * 主函数：连接 VPN
+ */
+suspend fun connectVpn(
+    viewModel: HomeViewModel,
+    context: Context,
+    adManager: InterstitialAdManager,
+    onResult: NavCallback,
+    adReady: MutableState<Boolean>,
+    scope: CoroutineScope,
+    showAdPending: MutableState<Boolean>
+) {
+    // Set to connecting before the node lookup, so every early return below has to set a final
+    // state itself.
+    viewModel.setHomeState(ConnectState.CT)
+
+    val selectedNode = withContext(Dispatchers.IO) { PickRandomNodeCoroutine(viewModel) }
+    // Null means no usable node; the state goes back to D so the user can try again.
+    if (selectedNode == null) {
+        AppLogger.toast(context, context.getString(R.string.no_valid_proxy))
+        viewModel.setHomeState(ConnectState.D)
+        return
+    }
+
+    // 保存选中的节点
+    context.getDataStore2().setString("selectName", selectedNode.name)
+    context.getDataStore2().setString("selectPresentName", selectedNode.presentName)
+
+    val needAd = withContext(Dispatchers.IO) { RemainTimeCoroutine(context) }
+
+    AppLogger.log("result of needResultAd:" + needAd)
+
+    val intent = Intent(AppGlobals.application_, NodeService::class.java)
+    intent.action = "C"
+    context.startForegroundService(intent)
+    // Cancel any earlier poller so only one traffic job runs; it lives in viewModelScope rather
+    // than the given scope.
+    viewModel.job?.cancel()
+    viewModel.job = viewModel.viewModelScope.launch {
+        TrafficPollingJob(viewModel)
+    }
+
+
+    withContext(Dispatchers.IO) { DelayCoroutine() }
+
+    adManager.loadAd(context)
+    // Without an ad the result screen opens at once with false and the state becomes C here.
+    if (!needAd) {
+        AppLogger.log("not need ad ,direct to result")
+        viewModel.refresh()
+        onResult(false)
+        viewModel.setHomeState(ConnectState.C)
+
+        return
+    }
+    AppLogger.log("need ad :prepare ad")
+    val adWaitCount = Ref.IntRef()
+    withContext(Dispatchers.IO) { AdPollCoroutine(adWaitCount, adManager) }
+    val activity = ContextUtils.findActivity(context)
+    if (activity != null) {
+        AppLogger.log("prepare show ad")
+
+        // An ad that is not ready yet is only marked pending, not shown.
+        if (adReady.value) {
+            adManager.showAd(
+                activity,
+                false,
+                AdShownCallback(scope,viewModel, onResult,context)
+            )
+        } else {
+            showAdPending.value = true
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.renteria.ui
+
+import android.content.Context
+import app.logging.AppLogger
+import app.settings.SetLongContinuation
+import app.settings.dataStore2
+import java.util.Date
+
+suspend fun recordRecentTime(useFreeTime: Boolean, context: Context) {
+    AppLogger.log("update recent time")
+    // Free-time use stores 0 instead of the current epoch milliseconds.
+    if (useFreeTime) {
+        F4.b_2.l(context.dataStore2, SetLongContinuation("recentGetFreeTime", 0L, null))
+    } else {
+        val time = Date().getTime()
+        F4.b_2.l(context.dataStore2, SetLongContinuation("recentGetFreeTime", time, null))
+    }
+    AppLogger.log("update recent time ending")
+}

@@ -1,0 +1,14 @@
+package app.renteria.ui
+
+import app.entity.ServerEntry
+import java.util.ArrayList
+
+internal class ReportSelectionJob(
+    private val owner: HomeViewModel,
+    private val nodes: ArrayList<ServerEntry>,
+) {
+    suspend fun run() {
+        // Spread as varargs; an empty list passes no entries at all.
+        owner.nodeInfoRepository.replaceAll(*nodes.toTypedArray())
+    }
+}

@@ -1,0 +1,27 @@
+package app.renteria.ui
+
+import app.util.formatDownloadTraffic
+import app.util.formatUploadTraffic
+import com.github.kr328.clash.core.bridge.Bridge
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class TrafficPollingJob(
+    private val owner: HomeViewModel,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Runs until cancelled; delay is the only suspension point, so cancellation lands there.
+        while (true) {
+            val current = Bridge.nativeQueryTrafficNow()
+            val total = Bridge.nativeQueryTrafficTotal()
+            // Current figures get a "/s" suffix; totals do not.
+            owner.speedInfoState.value = SpeedInfo(
+                upSpeed = formatUploadTraffic(current) + "/s",
+                downSpeed = formatDownloadTraffic(current) + "/s",
+                upTotal = formatUploadTraffic(total),
+                downTotal = formatDownloadTraffic(total),
+            )
+            delay(1000L)
+        }
+    }
+}

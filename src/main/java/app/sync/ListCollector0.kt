@@ -1,0 +1,18 @@
+package app.sync
+
+import app.state.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+class ListCollector0(
+    val owner: EventSource,
+    val request: MutableState
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Each run starts with a new list, so separate runs never share collected items.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val list = ArrayList<Any>()
+        owner.events.collect(EventCollector(list, request, 0))
+    }
+}
