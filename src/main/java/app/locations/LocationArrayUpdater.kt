@@ -1,6 +1,6 @@
 package app.locations
 
-import app.servers.ServerEntry
+import entity.NodeInfo as ServerEntry
 import java.util.ArrayList
 
 class LocationArrayUpdater (
