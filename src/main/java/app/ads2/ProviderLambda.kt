@@ -40,7 +40,7 @@ class ProviderLambda(
                 // This mode reads the database through coreLazy, and the cast fails if that holds
                 // anything other than NodeInfoDatabase.
                 val cfg = app.coreLazy.value as NodeInfoDatabase
-                return NodeInfoRepository(dao = cfg.nodeInfoDao())
+                return NodeInfoRepository(nodeInfoDao = cfg.nodeInfoDao())
             }
         }
     }

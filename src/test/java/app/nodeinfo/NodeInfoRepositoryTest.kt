@@ -1,14 +1,14 @@
 package app.nodeinfo
 
 import org.robolectric.RuntimeEnvironment
-import android.content.Context
 import com.antworks.formicavpn.datalayer.database.NodeInfoDatabase
-import database.DatabaseBuilders
+import com.antworks.formicavpn.MainApp
 import entity.NodeInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,12 +17,17 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class NodeInfoRepositoryTest {
 
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val database = DatabaseBuilders.databaseBuilder(context, NodeInfoDatabase::class.java, "node_info_database").build()
-    private val repository = NodeInfoRepository(database.nodeInfoDao())
+    private lateinit var repository: NodeInfoRepository
+
+    @Before
+    fun openTheAppsRepository() {
+        // The database instance is static; each test's application builds its own.
+        NodeInfoDatabase.instance = null
+        repository = (RuntimeEnvironment.getApplication() as MainApp).nodeRepository
+    }
 
     @After
-    fun close() = database.close()
+    fun close() = NodeInfoDatabase.instance!!.close()
 
     private fun node(name: String, weight: Int = 1) = NodeInfo(name, "$name present", weight, 0, "us", "", false, Date(1000L))
 
