@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import n6.I_2
-import app.servers.ServerEntry
+import entity.NodeInfo as ServerEntry
 import java.util.ArrayList
 import java.util.Date
 import kotlin.collections.emptyList
 
 class LocationViewModel(val repository: NodeInfoRepository): ViewModel() {
 
-	private val mutableQuery = MutableStateFlow("")
+	val mutableQuery = MutableStateFlow("")
 	val query = mutableQuery.asStateFlow()
 
 	private val favorites = MutableStateFlow<List<ServerEntry>>(emptyList())
@@ -28,7 +28,7 @@ class LocationViewModel(val repository: NodeInfoRepository): ViewModel() {
 	 * empty.
 	 */
 	private val selectedName = MutableStateFlow<List<ServerEntry>?>(null)
-	private val mutableLocations = MutableStateFlow<List<ServerEntry>>(emptyList())
+	val mutableLocations = MutableStateFlow<List<SelectableLocation>>(emptyList())
 	val locations = mutableLocations.asStateFlow()
 
 	// 構造関数
@@ -36,10 +36,10 @@ class LocationViewModel(val repository: NodeInfoRepository): ViewModel() {
 		// Repositoryから一覧表を取得
 		viewModelScope.launch {
 			val favoriteList = withContext(I_2.b) {
-				repository.favoriteNodes()
+				FavoriteNodesQuery(this@LocationViewModel).run() as List<ServerEntry>
 			}
 			val otherList = withContext(I_2.b) {
-				repository.otherNodes()
+				NonFavoriteNodesQuery(this@LocationViewModel).run() as List<ServerEntry>
 			}
 			// Favorites are set before the other list so that the first emission with a non-null
 			// other list already includes them.
@@ -48,20 +48,18 @@ class LocationViewModel(val repository: NodeInfoRepository): ViewModel() {
 		}
 		// favorite位置、非favorite位置をmutableLocationsへセットする
 		val flows = combine(favorites, selectedName, query) { favoriteLocation, selectedLocations, selectedName ->
-				val array = ArrayList<ServerEntry>()
+				val array = ArrayList<SelectableLocation>()
 				// The lambda's parameter names are shifted: selectedLocations is the non-favorite
-				// list and selectedName is the query. Nothing is listed while that list is null or
-				// the query is empty.
+				// list and selectedName is the query. Nothing is listed while that list is null.
 				if(selectedLocations != null) {
-					if (selectedName.isNotEmpty()) {
 						if(favoriteLocation.isEmpty()) {
 							// favorite位置の名がない場合は、非favorite位置だけリストする
 							// リストトップは、すべてのノードをリストする
 							val e = SelectableLocation("All Location", "", 0, 0, "", "", false,
 								Date(), false, true)
-							// Header rows use negative sortOrder values: -200 for the All header
+							// Header rows use negative id values: -200 for the All header
 							// and -100 for the Favorite header.
-							e.sortOrder = -200
+							e.id = -200
 							array.add(e)
 							// A row is marked selected only when the query equals its presentName
 							// exactly.
@@ -69,40 +67,40 @@ class LocationViewModel(val repository: NodeInfoRepository): ViewModel() {
 								val newNode = SelectableLocation(
 									node.name,
 									node.presentName,
-									node.rank,
-									node.level,
-									node.flag,
+									node.number,
+									node.delay,
+									node.detail,
 									node.type,
-									node.favorite,
+									node.isFavorite,
 									node.favorTime,
 									selectedName == node.presentName,
 									false
 								)
-								// The constructor takes no sortOrder, so it has to be copied over
+								// The constructor takes no id, so it has to be copied over
 								// from the node afterwards.
-								newNode.sortOrder = node.sortOrder
+								newNode.id = node.id
 								array.add(newNode)
 							}
 						}else{
 							// favorite位置のリストトップは、favoriteの位置名をリストする
 							val e = SelectableLocation("Favorite Location", "", 0, 0, "", "", false,
 								Date(), false, true)
-							e.sortOrder = -100
+							e.id = -100
 							array.add(e)
 							favoriteLocation.forEach { node ->
 								val newNode = SelectableLocation(
 									node.name,
 									node.presentName,
-									node.rank,
-									node.level,
-									node.flag,
+									node.number,
+									node.delay,
+									node.detail,
 									node.type,
-									node.favorite,
+									node.isFavorite,
 									node.favorTime,
 									selectedName == node.presentName,
 									false
 								)
-								newNode.sortOrder = node.sortOrder
+								newNode.id = node.id
 								array.add(newNode)
 							}
 							// その下に"すべてのノードをファボり位置で掲載する
@@ -119,27 +117,26 @@ class LocationViewModel(val repository: NodeInfoRepository): ViewModel() {
 									false,
 									true
 								)
-								e.sortOrder = -200
+								e.id = -200
 								array.add(e)
 								selectedLocations.forEach { node ->
 									val newNode = SelectableLocation(
 										node.name,
 										node.presentName,
-										node.rank,
-										node.level,
-										node.flag,
+										node.number,
+										node.delay,
+										node.detail,
 										node.type,
-										node.favorite,
+										node.isFavorite,
 										node.favorTime,
 										selectedName == node.presentName,
 										false
 									)
-									newNode.sortOrder = node.sortOrder
+									newNode.id = node.id
 									array.add(newNode)
 								}
 							}
 						}
-					}
 				}
 				array
 			}
@@ -149,7 +146,7 @@ class LocationViewModel(val repository: NodeInfoRepository): ViewModel() {
 
 	companion object {
 		val FACTORY = d_2(0).apply {
-			a(LocationViewModel::class, ServiceInitializer.serviceInitializer)
+			a(LocationViewModel::class, ServiceInitializer)
 		}.c()
 	}
 }

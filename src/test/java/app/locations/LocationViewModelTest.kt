@@ -1,0 +1,87 @@
+package app.locations
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.antworks.formicavpn.MainApp
+import com.antworks.formicavpn.datalayer.database.NodeInfoDatabase
+import entity.NodeInfo
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class LocationViewModelTest {
+
+    private lateinit var app: MainApp
+
+    @Before
+    fun openTheApp() {
+        NodeInfoDatabase.instance = null
+        app = RuntimeEnvironment.getApplication() as MainApp
+    }
+
+    @After
+    fun close() = NodeInfoDatabase.instance!!.close()
+
+    private fun node(name: String, favorite: Boolean = false, favorTime: Long = 0L) =
+        NodeInfo(name, "$name present", 1, 0, "us", "", favorite, Date(favorTime))
+
+    private fun viewModel(): LocationViewModel {
+        val extras = MutableCreationExtras().apply { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app) }
+        return ViewModelProvider.create(ViewModelStore(), LocationViewModel.FACTORY, extras)[LocationViewModel::class]
+    }
+
+    private fun rowsOf(viewModel: LocationViewModel, count: Int): List<String> {
+        val deadline = System.currentTimeMillis() + 5000
+        while (viewModel.locations.value.size != count && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return viewModel.locations.value.map { (if (it.isSelected) "*" else "") + it.name }
+    }
+
+    @Test
+    fun withNoLocationChosenAllNodesAreListedUnderOneHeader() = runBlocking {
+        app.nodeRepository.replaceAll(node("a"), node("b"))
+        assertEquals(listOf("All Location", "a", "b"), rowsOf(viewModel(), 3))
+    }
+
+    @Test
+    fun favouritesComeFirstNewestFirstAndTheChosenRowIsMarked() = runBlocking {
+        app.nodeRepository.replaceAll(node("a"), node("b", true, 1000L), node("c"), node("d", true, 2000L))
+        val viewModel = viewModel()
+        viewModel.mutableQuery.value = "c present"
+        assertEquals(listOf("Favorite Location", "d", "b", "All Location", "a", "*c"), rowsOf(viewModel, 6))
+        val headers = viewModel.locations.value.filter { it.isHeader }
+        assertEquals(listOf(-100, -200), headers.map { it.id })
+    }
+
+    @Test
+    fun onlyFavouritesGiveNoAllHeader() = runBlocking {
+        app.nodeRepository.replaceAll(node("a", true, 1000L))
+        assertEquals(listOf("Favorite Location", "a"), rowsOf(viewModel(), 2))
+    }
+
+    @Test
+    fun togglingAFavouriteWritesTheFlagAndTimeThroughTheDatabase() = runBlocking {
+        app.nodeRepository.replaceAll(node("a"), node("b"))
+        val viewModel = viewModel()
+        rowsOf(viewModel, 3)
+        val row = viewModel.locations.value[1]
+        FavoriteToggler(viewModel, row, true).toggle()
+        val stored = app.nodeRepository.findByName("a")!!
+        assertEquals(true, stored.isFavorite)
+        assertEquals(true, System.currentTimeMillis() - stored.favorTime.time < 5000)
+        FavoriteToggler(viewModel, row, false).toggle()
+        assertEquals(false, app.nodeRepository.findByName("a")!!.isFavorite)
+    }
+}
