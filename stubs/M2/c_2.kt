@@ -1,7 +1,9 @@
 // Stand-in for an obfuscated merged library class: each member hands on to the library function it stands for.
 package M2
 
+import android.content.Context
 import android.os.CancellationSignal
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
@@ -17,4 +19,9 @@ object c_2 {
     @JvmStatic
     suspend fun <R> j(db: RoomDatabase, callable: Callable<R>): R =
         CoroutinesRoom.execute(db, true, callable)
+
+    /** Compose's stringResource, read from the current Context's resources. */
+    @JvmStatic
+    fun t(id: Int, composer: L.p_2): String =
+        (composer.k(AndroidCompositionLocals_androidKt.b) as Context).getString(id)
 }

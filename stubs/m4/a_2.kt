@@ -5,6 +5,8 @@ import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 object a_2 {
 
@@ -13,4 +15,30 @@ object a_2 {
     @JvmStatic
     fun k(corruptionHandler: b0.f_2?, migrations: List<Any>, scope: n6.A_2, produceFile: () -> File): q.d_2 =
         PreferenceDataStoreFactory.create(corruptionHandler, migrations as List<DataMigration<Preferences>>, scope, produceFile)
+
+    /** Compose's Flow.collectAsState(initial): a state the flow is collected into while the composition holds it. */
+    @JvmStatic
+    fun <T> f(flow: Flow<T>, initial: T, composer: L.p_2): L.b1_2<T> {
+        composer.X(COLLECT_AS_STATE)
+        var state = composer.M()
+        if (state === L.l_2.a) {
+            state = L.d_2.G(initial)
+            composer.g0(state)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val into = state as L.c0_2<T>
+        L.d_2.launched(composer, flow) { flow.collect { into.value = it } }
+        composer.q(false)
+        return into
+    }
+
+    /** Compose's StateFlow.collectAsState(): as f, starting from (and composed with) the flow's current value. */
+    @JvmStatic
+    fun <T> h(flow: StateFlow<T>, composer: L.p_2): L.b1_2<T> {
+        val state = f(flow, flow.value, composer) as L.c0_2<T>
+        state.value = flow.value
+        return state
+    }
+
+    private const val COLLECT_AS_STATE = -1439883919
 }

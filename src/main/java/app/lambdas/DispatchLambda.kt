@@ -179,7 +179,7 @@ class DispatchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), Fun
                 // splitting the leftover evenly at both ends.
                 val count = (d0.f_2.d(drawScope.d()) / step).toInt() + 1
                 val offset = d0.f_2.d(drawScope.d()) % step / 2
-                val progressState = captured as w.d_2
+                val progressState = captured as w.d_2<*, *>
                 // Example: progress 50 with 11 slots gives filled 5, so indices 0 to 5 are drawn
                 // because the test is filled >= index.
                 val filled = ((progressState.c() as Number).toFloat() / 100.0f * count).toInt()
@@ -494,7 +494,7 @@ class DispatchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), Fun
                 }
             }
             28 -> {
-                val stateHolder = (captured as v.m_2).e.b(p1) as b1_2?
+                val stateHolder = (captured as v.m_2).e.b(p1) as b1_2<*>?
                 val currentValue = if (stateHolder != null) (stateHolder.getValue() as P0.i_2).a else 0L
                 P0.i_2(currentValue)
             }

@@ -18,8 +18,8 @@ class AdResultHandler : Lambda<Any?>, Function1<Any?, Any?> {
     val first: Any?
     val second: Any?
     val handler: Function1<Any?, Any?>
-    val state: b1_2
-    val flag: c0_2
+    val state: b1_2<*>
+    val flag: c0_2<Boolean>
 
     constructor(
         map: Map<*, *>,
@@ -27,8 +27,8 @@ class AdResultHandler : Lambda<Any?>, Function1<Any?, Any?> {
         enter: Function1<Any?, Any?>,
         exit: Function1<Any?, Any?>,
         size: Function1<Any?, Any?>,
-        entries: b1_2,
-        popState: c0_2
+        entries: b1_2<*>,
+        popState: c0_2<Boolean>
     ) : super(1) {
         kind = 1
         target = map
@@ -46,8 +46,8 @@ class AdResultHandler : Lambda<Any?>, Function1<Any?, Any?> {
         context: Context,
         adManager: InterstitialAdManager,
         callback: ResultCallback,
-        rewarded: c0_2,
-        loading: c0_2
+        rewarded: c0_2<Boolean>,
+        loading: c0_2<Boolean>
     ) : super(1) {
         kind = 0
         target = scope
@@ -70,7 +70,7 @@ class AdResultHandler : Lambda<Any?>, Function1<Any?, Any?> {
                     val callback = handler as ResultCallback
                     val screen = owner as ScreenModel
                     val context = first as Context
-                    val loading = state as c0_2
+                    val loading = state as c0_2<Boolean>
                     val adManager = second as InterstitialAdManager
                     val rewarded = flag
                     val scope = target as n6.A_2

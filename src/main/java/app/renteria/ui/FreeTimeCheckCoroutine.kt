@@ -18,8 +18,8 @@ import app.home.HomeScreen
 class FreeTimeCheckCoroutine(
     val adManager: InterstitialAdManager,
     val appContext: Context,
-    val loading: c0_2,
-    val rewarded: c0_2,
+    val loading: c0_2<Boolean>,
+    val rewarded: c0_2<Boolean>,
     c_: W5.c_2<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     /**

@@ -488,19 +488,19 @@ fun SpeedTestScreen(
             c0_2 = L.d_2.G(z)
             p.g0(c0_2)
         }
-        val c0_3 = c0_2 as c0_2
+        val c0_3 = c0_2 as c0_2<Boolean>
         var c0_5 = p.M()
         if (c0_5 == empty) {
             c0_5 = L.d_2.G(false)
             p.g0(c0_5)
         }
-        val c0_6 = c0_5 as c0_2
+        val c0_6 = c0_5 as c0_2<Boolean>
         var c0_8 = p.M()
         if (c0_8 == empty) {
             c0_8 = L.d_2.G(false)
             p.g0(c0_8)
         }
-        val c0_9 = c0_8 as c0_2
+        val c0_9 = c0_8 as c0_2<Boolean>
         // The activity's application must be MainApp. With any other application, or no activity,
         // this cast throws.
         val activity = u0_2.q(p.k(b1) as Context)
@@ -971,7 +971,7 @@ fun selectNodeScreen(
         }
         val d1 = (coroutineScope1 as L.y_2).d
         val context = p.k(AndroidCompositionLocals_androidKt.b) as Context
-        val c0 = K2.o_2.q(arrayOf<Any>(), null, FalseStateInitializer.instance, p, 3080, 6) as c0_2
+        val c0 = K2.o_2.q(arrayOf<Any>(), null, FalseStateInitializer.instance, p, 3080, 6) as c0_2<Boolean>
         val c = c_2.c
         val d2 = X.a_2.d
         val u = A.n_2.e(d2)

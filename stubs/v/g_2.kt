@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.AnimatedContentScope under its obfuscated name (also animation.AdNavEntry):
+// the scope a route's content gets.
+package v
+
+open class g_2

@@ -1,0 +1,15 @@
+// Stand-in for foundation's ContentInViewNode under its obfuscated name: B0(rect, size) isMaxVisible, P the
+// viewport size, Q isAnimationRunning, C0 launchAnimation (nothing scrolls: every rect counts as visible).
+package y
+
+class k_2 {
+    @JvmField
+    var P: Long = 0L
+
+    @JvmField
+    var Q: Boolean = false
+
+    fun B0(rect: d0.d_2, size: Long): Boolean = true
+
+    fun C0() {}
+}
