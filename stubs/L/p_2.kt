@@ -17,13 +17,14 @@ import kotlinx.coroutines.cancel
 class p_2(val context: Context, val view: View = View(context)) {
 
     /** One line of the screen record: a text, an image (painterResource id) or a click with what it holds. */
-    class Entry(val kind: String, val text: String?, val image: Int, val onClick: (() -> Unit)?) {
+    class Entry(val kind: String, val text: String?, val image: Int, val onClick: (() -> Unit)?, val detail: String? = null) {
         val texts = ArrayList<String>()
         val images = ArrayList<Int>()
 
         override fun toString() = when (kind) {
             "text" -> "text \"$text\""
             "image" -> "image $image"
+            "route" -> "route $text $detail"
             else -> "click " + (texts.map { "\"$it\"" } + images.map { "image $it" }).joinToString(" ")
         }
     }
@@ -98,6 +99,9 @@ class p_2(val context: Context, val view: View = View(context)) {
 
     fun clicks(): List<Entry> = record.filter { it.kind == "click" }
 
+    /** The route a NavHost composed last (its pattern, as the graph declares it), or null. */
+    fun route(): String? = record.lastOrNull { it.kind == "route" }?.text
+
     /**
      * Runs the click whose content shows this text, or an image of this id or resource name; the caller
      * recomposes afterwards.
@@ -146,6 +150,10 @@ class p_2(val context: Context, val view: View = View(context)) {
 
     fun recordImage(id: Int) {
         record.add(Entry("image", null, id, null))
+    }
+
+    fun recordRoute(route: String, arguments: String) {
+        record.add(Entry("route", route, 0, null, arguments))
     }
 
     /** Applies a node's modifier: clickables open a click holding what the node shows, painters record images. */

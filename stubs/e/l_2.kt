@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity.ComponentActivity under its obfuscated name (also the readable ComponentActivity):
 // an Activity that is a lifecycle owner (LifecycleRegistry, moved by the activity's own callbacks) and a view model
 // store owner with the application's default factory, with an activity result registry (launches go out through
-// startActivityForResult and come back through onActivityResult). setContent keeps its composer here.
+// startActivityForResult and come back through onActivityResult) and a back handler a NavHost sets. setContent
+// keeps its composer here.
 package e
 
 import android.app.Activity
@@ -20,6 +21,9 @@ open class l_2 : Activity(), LifecycleOwner, androidx.lifecycle.g0_2, androidx.l
     private val store = ViewModelStore()
 
     val activityResultRegistry = g_2(this)
+
+    /** What a back press does first (a NavHost pops its stack); false or null lets the activity finish. */
+    var backHandler: (() -> Boolean)? = null
 
     /** The composer setContent made; tests and the start command read and press the screen through it. */
     var composition: L.p_2? = null
@@ -59,6 +63,14 @@ open class l_2 : Activity(), LifecycleOwner, androidx.lifecycle.g0_2, androidx.l
     override fun onStop() {
         registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         super.onStop()
+    }
+
+    @Deprecated("Deprecated in Android")
+    override fun onBackPressed() {
+        if (backHandler?.invoke() != true) {
+            @Suppress("DEPRECATION")
+            super.onBackPressed()
+        }
     }
 
     @Deprecated("Deprecated in Android")

@@ -1,7 +1,8 @@
 // Stand-in for navigation-compose's NavHost under the readable name the code uses: builds the graph with the
 // builder, sets it on the controller (the first route registered is the start), and composes the current entry's
-// content in a group of its own, the entry owning its view models. When the current entry changes, the transition
-// lambdas are asked for their transitions (none is run: nothing is drawn).
+// content in a group of its own, the entry owning its view models; the record notes the route. The host's back
+// press pops the stack while it holds more than one entry. When the current entry changes, the transition lambdas
+// are asked for their transitions (none is run: nothing is drawn).
 package navhost
 
 import androidx.navigation.NavGraphBuilder
@@ -39,6 +40,10 @@ object NavContainer {
             }
             controller.shownEntry = entry
             controller.shownStack = controller.backStack.toList()
+            (composer.context as? e.l_2)?.backHandler =
+                if (controller.backStack.size > 1) ({ controller.popBackStack() }) else null
+            val arguments = entry.e()
+            composer.recordRoute(entry.e.route, arguments?.keySet()?.sorted()?.joinToString(", ", "{", "}") { "$it=" + arguments.get(it) } ?: "{}")
             val content = graph.destinations.firstOrNull { it.route == entry.e.route }?.content ?: entry.e.content
             composer.node(modifier) {
                 composer.X(entry.z.hashCode())
