@@ -135,7 +135,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
     override fun a_4(): Any? {
         return when (kind) {
             25 -> {
-                val application = (payload as q.d_2).e as Application
+                val application = payload as Application
                 f_2(application)
             }
             26 -> {

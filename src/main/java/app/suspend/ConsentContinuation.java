@@ -8,7 +8,7 @@ public final class ConsentContinuation extends Y5.c_2 {
     public InitHost scope;
     public Object result;
 
-    public ConsentContinuation(SuspendHost host, Y5.c_2 completion) {
+    public ConsentContinuation(SuspendHost host, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.host = host;
     }

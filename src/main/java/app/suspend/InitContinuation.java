@@ -7,7 +7,7 @@ public final class InitContinuation extends Y5.c_2 {
     public Object result;
     public F6.o_2 value;
 
-    public InitContinuation(InitHost owner, Y5.c_2 completion) {
+    public InitContinuation(InitHost owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ public final class LoadContinuation extends Y5.c_2 {
     public Object element;
     public F6.k_2 value;
 
-    public LoadContinuation(SuspendHost host, Y5.c_2 completion) {
+    public LoadContinuation(SuspendHost host, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.host = host;
     }

@@ -8,7 +8,7 @@ public final class SaveContinuation extends Y5.c_2 {
     public Object result;
     public F6.m_2 state;
 
-    public SaveContinuation(SaveHost host, Y5.c_2 completion) {
+    public SaveContinuation(SaveHost host, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.host = host;
     }

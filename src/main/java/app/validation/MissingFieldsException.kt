@@ -8,4 +8,12 @@ class MissingFieldsException(
     val missingFields: ArrayList<String>,
     message: String?,
     cause: MissingFieldsException?
-) : ValidationException(message, cause)
+) : ValidationException(message, cause) {
+
+    constructor(missingFields: ArrayList<String>, serialName: String) : this(
+        missingFields,
+        if (missingFields.size == 1) "Field '${missingFields[0]}' is required for type with serial name '$serialName', but it was missing"
+        else "Fields $missingFields are required for type with serial name '$serialName', but they were missing",
+        null
+    )
+}

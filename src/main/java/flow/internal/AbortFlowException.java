@@ -1,6 +1,7 @@
 package flow.internal;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Cancellation signalling that no more elements are needed from a flow.
@@ -8,9 +9,9 @@ import java.util.concurrent.CancellationException;
 public final class AbortFlowException extends CancellationException {
 
     // Collector this exception belongs to.
-    public final transient q6.h_2 flow;
+    public final transient FlowCollector flow;
 
-    public AbortFlowException(q6.h_2 flow) {
+    public AbortFlowException(FlowCollector flow) {
         super("Flow was aborted, no more elements needed");
         this.flow = flow;
     }

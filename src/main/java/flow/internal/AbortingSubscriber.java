@@ -1,16 +1,18 @@
 package flow.internal;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
 public final class AbortingSubscriber extends s6.t_2 {
-    public AbortingSubscriber(W5.c_2 continuation, CoroutineContext coroutineContext) {
+    public AbortingSubscriber(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 
-    // An AbortSignal is always accepted; other causes are handled by s()
+    // A ChildCancelledException is always accepted; other causes are handled by s()
     @Override
     public final boolean w(Throwable th) {
-        if (th instanceof AbortSignal) {
+        if (th instanceof ChildCancelledException) {
             return true;
         }
         return s(th);

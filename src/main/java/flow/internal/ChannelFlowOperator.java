@@ -2,12 +2,16 @@ package flow.internal;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 /**
  * Channel flow that collects its upstream flow directly.
  */
 public final class ChannelFlowOperator extends ChannelFlowBase {
-    public ChannelFlowOperator(int i, int i2, CoroutineContext coroutineContext, q6.g_2 flow) {
+    public ChannelFlowOperator(int i, int i2, CoroutineContext coroutineContext, Flow flow) {
         super(i, i2, coroutineContext, flow);
     }
 
@@ -17,13 +21,13 @@ public final class ChannelFlowOperator extends ChannelFlowBase {
     }
 
     @Override
-    public q6.g_2 getFlow() {
+    public Flow getFlow() {
         return this.flow;
     }
 
     @Override
-    public Object collect(q6.h_2 flowCollector, W5.c_2 continuation) {
-        Object collect = this.flow.a(flowCollector, continuation);
+    public Object flowCollect(FlowCollector flowCollector, Continuation continuation) {
+        Object collect = this.flow.collect(flowCollector, continuation);
         return collect == X5.a_2.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

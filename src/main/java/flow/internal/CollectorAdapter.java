@@ -1,20 +1,23 @@
 package flow.internal;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that forwards each value to the upstream's sink.
  */
-public final class CollectorAdapter implements q6.h_2 {
-    public final p6.p_2 upstream;
+public final class CollectorAdapter implements FlowCollector {
+    public final ProducerScope upstream;
 
-    public CollectorAdapter(p6.p_2 upstream) {
+    public CollectorAdapter(ProducerScope upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(Object value, W5.c_2 continuation) {
-        Object deliver = ((p6.o_2) this.upstream).v.m(continuation, value);
+    public Object emit(Object value, Continuation continuation) {
+        Object deliver = this.upstream.send(value, continuation);
         return deliver == X5.a_2.COROUTINE_SUSPENDED ? deliver : Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package flow.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
 /**
  * Continuation that keeps the state of FlowHost.emit() across suspension points.
  */
 public final class CollectorContinuation extends Y5.c_2 {
     public final FlowHost host;
-    public n6.b0_2 key;
+    public Job key;
     public int label;
     public FlowHost owner;
     public Object result;
     public Object value;
 
-    public CollectorContinuation(FlowHost emitter, W5.c_2 continuation) {
+    public CollectorContinuation(FlowHost emitter, Continuation continuation) {
         super(continuation);
         this.host = emitter;
     }

@@ -1,6 +1,8 @@
 package flow.internal;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Wraps a continuation with another CoroutineContext.
@@ -8,27 +10,32 @@ import kotlin.coroutines.CoroutineContext;
  * Resumption is delegated to the original continuation, while getContext()
  * returns the given context.
  */
-public final class ContinuationWrapper implements W5.c_2, Y5.d_2 {
-    public final W5.c_2 delegate;
+public final class ContinuationWrapper implements Continuation, CoroutineStackFrame {
+    public final Continuation delegate;
     public final CoroutineContext context;
 
-    public ContinuationWrapper(W5.c_2 delegate, CoroutineContext context) {
+    public ContinuationWrapper(Continuation delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
 
     @Override
-    public Y5.d_2 b() {
-        W5.c_2 continuation = this.delegate;
-        if (continuation instanceof Y5.d_2) {
-            return (Y5.d_2) continuation;
+    public CoroutineStackFrame getCallerFrame() {
+        Continuation continuation = this.delegate;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }
 
     @Override
-    public void f(Object obj) {
-        this.delegate.f(obj);
+    public StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public void resumeWith(Object obj) {
+        this.delegate.resumeWith(obj);
     }
 
     @Override

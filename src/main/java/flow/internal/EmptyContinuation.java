@@ -1,13 +1,15 @@
 package flow.internal;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Continuation that ignores whatever it is resumed with.
  */
-public final class EmptyContinuation implements W5.c_2 {
+public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
-    public static final kotlin.coroutines.j_2 EMPTY_CONTEXT = kotlin.coroutines.j_2.d;
+    public static final EmptyCoroutineContext EMPTY_CONTEXT = EmptyCoroutineContext.INSTANCE;
 
     @Override
     public CoroutineContext getContext() {
@@ -15,6 +17,6 @@ public final class EmptyContinuation implements W5.c_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void resumeWith(Object obj) {
     }
 }

@@ -22,12 +22,12 @@ public final class FailingContext implements CoroutineContext {
     }
 
     @Override
-    public CoroutineContext.Element get(kotlin.coroutines.h_2 key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.base.get(key);
     }
 
     @Override
-    public CoroutineContext minusKey(kotlin.coroutines.h_2 key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.base.minusKey(key);
     }
 

@@ -1,5 +1,7 @@
 package flow.internal;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that keeps the state of FlowMapper.map() across suspension points.
  */
@@ -8,7 +10,7 @@ public final class FlowMapContinuation extends Y5.c_2 {
     public final FlowMapper owner;
     public Object result;
 
-    public FlowMapContinuation(FlowMapper mapper, W5.c_2 continuation) {
+    public FlowMapContinuation(FlowMapper mapper, Continuation continuation) {
         super(continuation);
         this.owner = mapper;
     }

@@ -1,11 +1,12 @@
 package flow.internal;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow that can produce a copy of itself with another context and buffer settings.
  */
-public interface FlowProducer extends q6.g_2 {
+public interface FlowProducer extends Flow {
 
-    q6.g_2 reconfigure(CoroutineContext context, int capacity, int onBufferOverflow);
+    Flow reconfigure(CoroutineContext context, int capacity, int onBufferOverflow);
 }

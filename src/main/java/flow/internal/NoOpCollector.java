@@ -1,15 +1,17 @@
 package flow.internal;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that ignores every value.
  */
-public final class NoOpCollector implements q6.h_2 {
+public final class NoOpCollector implements FlowCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public Object c(Object obj, W5.c_2 continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package json.core;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Gives callers both the string format and the JsonImpl behind it.
  */
-public interface JsonHolder extends A6.b_2, A6.a_2 {
+public interface JsonHolder extends Decoder, CompositeDecoder {
 
-    kotlinx.serialization.json.b_2 getStringFormat();
+    JsonElement getStringFormat();
 
     JsonImpl getJson();
 

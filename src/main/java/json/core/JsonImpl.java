@@ -1,6 +1,7 @@
 package json.core;
 
 import app.cache.JsonCache;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
 
 public abstract class JsonImpl {
 

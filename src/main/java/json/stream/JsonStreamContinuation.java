@@ -22,7 +22,7 @@ public final class JsonStreamContinuation extends Y5.c_2 {
      */
     public int state;
 
-    public JsonStreamContinuation(JsonStreamer json, Y5.c_2 completion) {
+    public JsonStreamContinuation(JsonStreamer json, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.json = json;
     }

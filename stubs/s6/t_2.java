@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.coroutines' ScopeCoroutine under its obfuscated name: w is childCancelled and s is cancelImpl.
+// It takes the continuation first, as its one subclass passes it, and hands both on in the library's order.
+package s6;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public class t_2 extends ScopeCoroutine<Object> {
+
+    public t_2(Continuation continuation, CoroutineContext context) {
+        super(context, continuation);
+    }
+
+    public boolean w(Throwable th) {
+        return super.childCancelled(th);
+    }
+
+    @Override
+    public boolean childCancelled(Throwable cause) {
+        return w(cause);
+    }
+
+    public final boolean s(Throwable th) {
+        return cancelImpl$kotlinx_coroutines_core(th);
+    }
+}

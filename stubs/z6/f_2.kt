@@ -1,0 +1,4 @@
+// Stand-in name for kotlinx.serialization's SerialDescriptor (obfuscated in the first commit).
+package z6
+
+typealias f_2 = kotlinx.serialization.descriptors.SerialDescriptor
