@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated merged class; kinds 10 and 11 are Crashlytics' default and version-3 settings
-// transforms, and k is the default transform's defaultSettings.
+// transforms, and k is the default transform's defaultSettings; v is Compose's Brush.linearGradient(colors).
 package W0
 
 class A_2(@JvmField val d: Int) {
@@ -9,5 +9,8 @@ class A_2(@JvmField val d: Int) {
         @JvmStatic
         fun k(store: L0.n_2): b5.a_2 =
             b5.a_2(store.a() + 3600 * 1000L, d2.m_2(8, 2), E3.p_2(true, false, false), 10.0, 1.2, 60)
+
+        @JvmStatic
+        fun v(colors: List<*>): e0.B_2 = e0.B_2(colors, 0L, 0L, 0)
     }
 }
