@@ -12,9 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import model.ServerEntry
+import entity.NodeInfo as ServerEntry
 import org.json.JSONArray
-import prefs.dataStore2
+import app.settings.dataStore as dataStore2
 
 /**
  * Stores the server list, writes the Clash config into the "folder" directory, persists the
@@ -27,6 +27,7 @@ suspend fun CoroutineScope.ConfigStoreCoroutine(
     configYaml: String,
     interAdId: String,
     interAdInterval: Long,
+    freeInterval: Long,
     expendCacheAd: Boolean,
     configVersion: Long,
 ) {
@@ -47,12 +48,12 @@ suspend fun CoroutineScope.ConfigStoreCoroutine(
             ServerEntry(
                 name = "$name",
                 presentName = "$presentName",
-                weight = weight,
-                ping = 0,
-                flag = "$flag",
-                ip = "",
-                isConnect = false,
-                whenToConnect = java.util.Date()
+                number = weight,
+                delay = 0,
+                detail = "$flag",
+                type = "",
+                isFavorite = false,
+                favorTime = java.util.Date()
             )
         )
     }
@@ -62,7 +63,7 @@ suspend fun CoroutineScope.ConfigStoreCoroutine(
     val configFile = java.io.File(folder, "config.yaml")
     // The config file must be written before nativeLoad reads the folder.
     configFile.writeText(configYaml)
-    app.store.replaceAll(*servers.toTypedArray())
+    app.nodeRepository.replaceAll(*servers.toTypedArray())
     // Each edit is its own transaction, so a failure leaves the earlier keys already written.
     app.dataStore2.edit { preferences ->
         preferences[stringPreferencesKey("inter_ad_id")] =
@@ -71,9 +72,8 @@ suspend fun CoroutineScope.ConfigStoreCoroutine(
     app.dataStore2.edit { preferences ->
         preferences[longPreferencesKey("inter_ad_increase_time")] = interAdInterval
     }
-    // The same interval is stored under two keys.
     app.dataStore2.edit { preferences ->
-        preferences[longPreferencesKey("free_interval")] = interAdInterval
+        preferences[longPreferencesKey("free_interval")] = freeInterval
     }
     app.dataStore2.edit { preferences ->
         preferences[booleanPreferencesKey("expend_cache_ad")] = expendCacheAd
@@ -95,11 +95,11 @@ suspend fun CoroutineScope.ConfigStoreCoroutine(
         // This is launched in the receiver scope, so the flag update below does not wait for ad
         // initialization.
         launch(Dispatchers.IO) {
-            InitAdsSuspend(app)
+            (InitAdsSuspend(app, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
     withContext(Dispatchers.Main) {
-        SetFlagSuspend(app)
+        (SetFlagSuspend(app, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     AppLogger.log("store completed")
 }

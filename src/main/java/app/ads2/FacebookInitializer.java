@@ -29,6 +29,6 @@ public final class FacebookInitializer {
         Application context = (Application) J2.t_2.a();
         String str = S2.c_2.a;
         S2.c_2.c(context, J2.t_2.b());
-        H6.b_2.q("facebook  Init");
+        logging.AppLogger.log("facebook  Init");
     }
 }

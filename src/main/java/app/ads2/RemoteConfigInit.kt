@@ -2,11 +2,11 @@ package app.ads2
 
 import Q2.l_2
 import Z2.A_2
-import F4.l
+import F4.b_2.l
 import android.util.Log
 import androidx.lifecycle.G_2
 import app.settings.SetStringContinuation
-import app.settings.getDataStore2
+import app.settings.dataStore
 import callbacks.RemoteConfigCompleteListener
 import com.antworks.formicavpn.MainApp
 import java.io.IOException
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.remoteConfigInit(
     )
     // Clears selectName on every init, so the later sync step sees it empty and stores the fetched
     // node config.
-    l(app.getDataStore2(), stringSetContinuation)
+    l(app.dataStore, stringSetContinuation)
 
     val remoteConfig = l_2.r()
     val appContext = remoteConfig.a

@@ -1,10 +1,10 @@
 package app.ads2
 
-import app.settings.readLongOrZero
-import app.settings.readStringOrEmpty
+import app.settings.PreferenceStore.getLong as readLongOrZero
+import app.settings.PreferenceStore.getString as readStringOrEmpty
 import com.antworks.formicavpn.MainApp
 import com.github.kr328.clash.core.bridge.Bridge
-import F4.q
+import F4.b_2.q
 import logging.AppLogger
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ suspend fun CoroutineScope.remoteConfigSync(
         if(isInit) {
             AppLogger.log("initAd")
             launch(I_2.b) {
-                InitAdsLambda(app)
+                (InitAdsLambda(app, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
         val stateFlowWrite = app.trafficState
@@ -91,7 +91,7 @@ suspend fun CoroutineScope.remoteConfigSync(
             // withContext suspends until the store finishes, so the sync does not return before
             // the values are written.
             withContext(I_2.b){
-                ConfigStoreCoroutine(app,nodeList,nodeConfig,interAdId,interAdIncreaseTime,expendAdLoad,newVersion)
+                ConfigStoreCoroutine(app,nodeList,nodeConfig,interAdId,interAdIncreaseTime,freeInterval,expendAdLoad,newVersion)
 
             }
         }

@@ -5,27 +5,27 @@ import com.antworks.formicavpn.MainApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetFlagSuspend extends Y5.j_2 implements Function2 {
+public final class SetFlagSuspend extends Y5.j_2 implements Function2<Object, Object, Object> {
     public final MainApp app;
 
-    public SetFlagSuspend(MainApp app, W5.c_2 completion) {
+    public SetFlagSuspend(MainApp app, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.app = app;
     }
 
     @Override
-    public final W5.c_2 a(W5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SetFlagSuspend(this.app, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetFlagSuspend) a((W5.c_2) obj2, (n6.A_2) obj)).i(Unit.INSTANCE);
+        return ((SetFlagSuspend) a((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).i(Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object obj) {
-        X5.a_2 coroutineSingletons = X5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = X5.a_2.COROUTINE_SUSPENDED;
         K2.i_2.I(obj);
         this.app.trafficState.d(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.ads2
 
-import app.settings.readStringOrEmpty
+import app.settings.PreferenceStore.getString as readStringOrEmpty
 import com.antworks.formicavpn.MainApp
 import logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
-import app.json.b_2
+import app.json.JsonSupport
 
 suspend fun CoroutineScope.switchNodeByName(
     app: MainApp
@@ -17,9 +17,9 @@ suspend fun CoroutineScope.switchNodeByName(
         try {
             val _name = selectName
 
-            val store = app.getStore()
-            val profile = store.findByName(_name)
-            b_2.a(profile.name)
+            val store = app.nodeRepository
+            val profile = store.findByName(_name)!!
+            JsonSupport.patchSelector(profile.name)
             AppLogger.log("~~~~~~~~switch to name:${profile.name}")
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,10 +1,10 @@
 package app.ads2
 
-import app.settings.readStringOrEmpty
+import app.settings.PreferenceStore.getString as readStringOrEmpty
 import com.antworks.formicavpn.MainApp
 import logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
-import app.json.b_2
+import app.json.JsonSupport
 
 suspend fun CoroutineScope.switchNodeByPresentName(
     app: MainApp
@@ -16,9 +16,9 @@ suspend fun CoroutineScope.switchNodeByPresentName(
         try {
             val _name = selectName
 
-            val store = app.getStore()
-            val profile = store.findByName(_name)
-            b_2.a(profile.presentName)
+            val store = app.nodeRepository
+            val profile = store.findByName(_name)!!
+            JsonSupport.patchSelector(profile.presentName)
             AppLogger.log("~~~~~~~~switch to presentName:${profile.presentName}")
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import entity.NodeInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import model.ProxyGroupInfo
+import app.proxy.ProxyGroup as ProxyGroupInfo
 
 internal fun ProxyRefreshTask(
     viewModel: LocationViewModel,

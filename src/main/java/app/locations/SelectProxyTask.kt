@@ -3,7 +3,7 @@ package app.locations
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import core.ClashCore
+import app.json.JsonSupport
 import kotlinx.coroutines.CoroutineScope
 import settings.dataStore
 
@@ -14,7 +14,7 @@ internal fun SelectProxyTask(
     proxy: LocationItem,
     context: Context,
 ): suspend CoroutineScope.() -> Unit = {
-    ClashCore.selectProxy(proxy.name)
+    JsonSupport.patchSelector(proxy.name)
     context.dataStore.edit {
         it[stringPreferencesKey("selectName")] = proxy.name
     }

@@ -1,10 +1,10 @@
 package app.locations
 
 import com.github.kr328.clash.core.bridge.Bridge
-import core.ClashCore
+import app.json.JsonSupport
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import model.ProxyGroupInfo
+import app.proxy.ProxyGroup as ProxyGroupInfo
 
 /**
  * Suspends until the native check completes the deferred, then reads the refreshed group.
@@ -13,5 +13,5 @@ internal val VpnHealthCheckTask: suspend CoroutineScope.() -> ProxyGroupInfo = {
     val deferred = CompletableDeferred<Unit>()
     Bridge.nativeHealthCheck(deferred, "vpn_proxy")
     deferred.await()
-    ClashCore.queryProxyGroup()
+    JsonSupport.queryDefaultGroup()
 }

@@ -1,7 +1,7 @@
 package app.startup
 
 import L.c0_2
-import app.log.AppLogger
+import logging.AppLogger
 import com.antworks.formicavpn.MainApp
 import kotlinx.coroutines.withContext
 import n6.I_2

@@ -1,7 +1,7 @@
 package app.startup
 
 import androidx.lifecycle.B_2
-import app.log.AppLogger
+import logging.AppLogger
 import com.antworks.formicavpn.MainApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,11 +1,11 @@
 package app.startup
 
-import F4.l
+import F4.b_2.l
 import android.content.Context
 import app.settings.SetBooleanContinuation
-import app.settings.getDataStore2
+import app.settings.dataStore
 
 suspend fun PrivacyAgreementSaver(context: Context) {
     // Stores true under "agreePrivacy", the key PrivacyStateLoader reads.
-    context.getDataStore2().l(SetBooleanContinuation("agreePrivacy", true, null))
+    l(context.dataStore, SetBooleanContinuation("agreePrivacy", true))
 }

@@ -1,9 +1,12 @@
 package app.locations
 
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.settings.SetLongContinuation
+import app.settings.dataStore
 import com.antworks.formicavpn.MainApp
 import com.antworks.formicavpn.datalayer.database.NodeInfoDatabase
 import entity.NodeInfo
@@ -27,6 +30,8 @@ class LocationViewModelTest {
     fun openTheApp() {
         NodeInfoDatabase.instance = null
         app = RuntimeEnvironment.getApplication() as MainApp
+        // With its config version stored, the app's start leaves the nodes alone.
+        runBlocking { app.dataStore.edit(SetLongContinuation("config_version", 1L)) }
     }
 
     @After

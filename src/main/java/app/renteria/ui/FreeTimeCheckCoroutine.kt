@@ -5,7 +5,7 @@ import Y5.j_2
 import android.content.Context
 import app.ads3.InterstitialAdManager
 import java.util.Date
-import messages.AppLogger
+import logging.AppLogger
 import prefs.DataStoreKt
 import app.settings.PreferenceStore
 import prefs.PutLongEdit

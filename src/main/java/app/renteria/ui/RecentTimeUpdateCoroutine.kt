@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import app.datastore.PutLongPreference
 import app.datastore.getDataStore2
-import app.logging.AppLogger
+import logging.AppLogger
 import java.util.Date
 
 /**

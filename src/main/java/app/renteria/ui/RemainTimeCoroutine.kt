@@ -1,7 +1,7 @@
 package app.renteria.ui
 
 import android.content.Context
-import app.logging.AppLogger
+import logging.AppLogger
 import app.settings.PreferenceStore
 import app.settings.SetLongContinuation
 import app.settings.dataStore2

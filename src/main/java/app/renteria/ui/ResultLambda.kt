@@ -2,7 +2,7 @@ package app.renteria.ui
 
 import android.content.Context
 import app.config.NodeConfig
-import app.logging.AppLogger
+import logging.AppLogger
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

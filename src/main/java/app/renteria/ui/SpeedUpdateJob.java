@@ -3,7 +3,7 @@ package app.renteria.ui;
 import android.content.Context;
 import app.ads2.NavCallback;
 import app.home.HomeScreen;
-import app.log.AppLogger;
+import logging.AppLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,7 +1,7 @@
 package app.renteria.ui
 
 import app.json.JsonSupport
-import app.model.ProxyGroup
+import app.proxy.ProxyGroup
 import com.github.kr328.clash.core.bridge.Bridge
 import kotlinx.coroutines.CompletableDeferred
 

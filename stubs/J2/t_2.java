@@ -1,0 +1,19 @@
+// Stand-in for the Facebook SDK's FacebookSdk under its obfuscated name: a = the instance, a() = getApplicationContext,
+// b() = getApplicationId. The context is the running application, which the SDK's start-up provider would hand it.
+package J2;
+
+import android.app.ActivityThread;
+import android.content.Context;
+
+public final class t_2 {
+    public static final t_2 a = new t_2();
+
+    public static Context a() {
+        return ActivityThread.currentApplication();
+    }
+
+    /** The app ships no Facebook application id. */
+    public static String b() {
+        return "";
+    }
+}
