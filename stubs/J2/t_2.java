@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's FacebookSdk under its obfuscated name: a = the instance, a() = getApplicationContext,
-// b() = getApplicationId. The context is the running application, which the SDK's start-up provider would hand it.
+// b() = getApplicationId, d() = getGraphApiVersion. The context is the running application, which the SDK's start-up provider would hand it.
 package J2;
 
 import android.app.ActivityThread;
@@ -15,5 +15,9 @@ public final class t_2 {
     /** The app ships no Facebook application id. */
     public static String b() {
         return "";
+    }
+
+    public static String d() {
+        return "v16.0";
     }
 }
