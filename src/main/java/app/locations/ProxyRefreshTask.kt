@@ -25,7 +25,7 @@ internal fun ProxyRefreshTask(
     }
     viewModel.mutableLocations.value = groups
         .map { group ->
-            LocationItem(
+            SelectableLocation(
                 group.name,
                 group.presentName,
                 group.number,
@@ -56,7 +56,7 @@ internal fun ProxyRefreshTask(
     viewModel.viewModelScope.launch {
         // Written in the view model's scope, so it outlives this task; loading is cleared without
         // waiting for it.
-        viewModel.repository.updateNodes(nodes)
+        LocationArrayUpdater(viewModel, ArrayList(nodes)).update()
     }
     loadingState.value = false
 }

@@ -5,13 +5,13 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.json.JsonSupport
 import kotlinx.coroutines.CoroutineScope
-import settings.dataStore
+import app.settings.dataStore
 
 /**
  * Selects in the core first; the two keys are then saved in separate edits, not together.
  */
 internal fun SelectProxyTask(
-    proxy: LocationItem,
+    proxy: SelectableLocation,
     context: Context,
 ): suspend CoroutineScope.() -> Unit = {
     JsonSupport.patchSelector(proxy.name)

@@ -1,6 +1,18 @@
 package app.locations
 
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.json.JsonSupport
+import app.settings.PreferenceStore
+import com.github.kr328.clash.core.bridge.Bridge
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -88,5 +100,58 @@ class LocationViewModelTest {
         assertEquals(true, System.currentTimeMillis() - stored.favorTime.time < 5000)
         FavoriteToggler(viewModel, row, false).toggle()
         assertEquals(false, app.nodeRepository.findByName("a")!!.isFavorite)
+    }
+
+    @Test
+    fun refreshingCopiesEachProxysDelayAndTypeAndSavesTheNodes() = runBlocking {
+        val open = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
+        val closedPort = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+        val folder = File(app.filesDir, "refresh").apply { mkdirs() }
+        File(folder, "config.yaml").writeText(
+            "proxies:\n  - name: a\n    type: socks5\n    server: 127.0.0.1\n    port: ${open.localPort}\n" +
+                "  - name: b\n    type: http\n    server: 127.0.0.1\n    port: $closedPort\n"
+        )
+        Bridge.nativeLoad(CompletableDeferred(), folder.absolutePath)
+        app.nodeRepository.replaceAll(node("a"), node("b"))
+        val viewModel = viewModel()
+        rowsOf(viewModel, 3)
+        val loading = mutableStateOf(false)
+        viewModel.viewModelScope.launch(block = ProxyLoadTask(loading, viewModel))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, loading.value)
+        val deadline = System.currentTimeMillis() + 10000
+        while (loading.value && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        open.close()
+        val rows = viewModel.locations.value.drop(1)
+        assertEquals(listOf("Socks5", "Http"), rows.map { it.type })
+        assertEquals(true, rows[0].delay in 1..5000)
+        assertEquals(65535, rows[1].delay)
+        var stored = app.nodeRepository.nodeInfoDao.getAll()
+        while (stored[1].delay != 65535 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            stored = app.nodeRepository.nodeInfoDao.getAll()
+        }
+        assertEquals(rows.map { it.delay to it.type }, stored.map { it.delay to it.type })
+    }
+
+    @Test
+    fun choosingALocationSelectsItsProxyAndStoresBothNames() = runBlocking {
+        val folder = File(app.filesDir, "choose").apply { mkdirs() }
+        File(folder, "config.yaml").writeText(
+            "proxies:\n  - name: a\n    type: ss\n    server: 127.0.0.1\n    port: 1\n" +
+                "  - name: b\n    type: ss\n    server: 127.0.0.1\n    port: 2\n"
+        )
+        Bridge.nativeLoad(CompletableDeferred(), folder.absolutePath)
+        app.nodeRepository.replaceAll(node("a"), node("b"))
+        val viewModel = viewModel()
+        rowsOf(viewModel, 3)
+        val row = viewModel.locations.value[2]
+        withContext(Dispatchers.IO) { SelectProxyTask(row, app).invoke(this) }
+        assertEquals("b", JsonSupport.queryDefaultGroup().now)
+        assertEquals("b", PreferenceStore.getString(app, "selectName"))
+        assertEquals("b present", PreferenceStore.getString(app, "selectPresentName"))
     }
 }
