@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated merged Facebook SDK statics class: a is Utility.buildUri, o ServerProtocol's dialog
-// authority.
+// authority, M Utility.sha256hash, F Utility.mapToJsonStr.
 package Z2
 
 import android.net.Uri
@@ -21,4 +21,14 @@ object I_2 {
 
     @JvmStatic
     fun o(): String = "m.facebook.com"
+
+    @JvmStatic
+    fun M(key: String?): String? {
+        if (key == null) return null
+        val digest = java.security.MessageDigest.getInstance("SHA-256").digest(key.toByteArray(Charsets.UTF_8))
+        return digest.joinToString("") { "%02x".format(it) }
+    }
+
+    @JvmStatic
+    fun F(map: Map<String, String>): String = org.json.JSONObject(map).toString()
 }

@@ -40,5 +40,27 @@ object a_2 {
         return state
     }
 
+    /** Guava's Strings.lenientFormat: each %s takes the next argument; arguments left over go in square brackets. */
+    @JvmStatic
+    fun v(template: String?, vararg args: Any?): String {
+        val text = template.toString()
+        val sb = StringBuilder(text.length + 16 * args.size)
+        var start = 0
+        var i = 0
+        while (i < args.size) {
+            val at = text.indexOf("%s", start)
+            if (at == -1) break
+            sb.append(text, start, at).append(args[i++])
+            start = at + 2
+        }
+        sb.append(text, start, text.length)
+        if (i < args.size) {
+            sb.append(" [").append(args[i++])
+            while (i < args.size) sb.append(", ").append(args[i++])
+            sb.append(']')
+        }
+        return sb.toString()
+    }
+
     private const val COLLECT_AS_STATE = -1439883919
 }

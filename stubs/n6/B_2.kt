@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' BuildersKt and friends under their obfuscated name. Members taking a
-// continuation are the compiled forms of suspend functions, called by decompiled code with its own continuation.
+// continuation are the compiled forms of suspend functions, called by decompiled code with its own continuation;
+// e and u are JobSupport's COMPLETING_WAITING_CHILDREN and unboxState.
 package n6
 
 import kotlinx.coroutines.CoroutineScope
@@ -43,4 +44,13 @@ object B_2 {
     @JvmStatic
     fun <T> call(continuation: Continuation<*>, block: suspend () -> T): Any? =
         block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
+
+    /** JobSupport's COMPLETING_WAITING_CHILDREN marker (internal to the library, read through its facade). */
+    @JvmField
+    val e: Any = Class.forName("kotlinx.coroutines.JobSupportKt").getField("COMPLETING_WAITING_CHILDREN").get(null)
+
+    /** unboxState. */
+    @JvmStatic
+    fun u(state: Any?): Any? =
+        Class.forName("kotlinx.coroutines.JobSupportKt").getMethod("unboxState", Any::class.java).invoke(null, state)
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' ScopeCoroutine under its obfuscated name: w is childCancelled and s is cancelImpl.
+// Stand-in for kotlinx.coroutines' ScopeCoroutine under its obfuscated name: w is childCancelled, s is cancelImpl and K
+// is makeCompletingOnce.
 // It takes the continuation first, as its one subclass passes it, and hands both on in the library's order.
 package s6;
 
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public class t_2 extends ScopeCoroutine<Object> {
+public class t_2<T> extends ScopeCoroutine<T> {
 
     public t_2(Continuation continuation, CoroutineContext context) {
         super(context, continuation);
@@ -23,5 +24,9 @@ public class t_2 extends ScopeCoroutine<Object> {
 
     public final boolean s(Throwable th) {
         return cancelImpl$kotlinx_coroutines_core(th);
+    }
+
+    public final Object K(Object proposedUpdate) {
+        return makeCompletingOnce$kotlinx_coroutines_core(proposedUpdate);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import kotlin.jvm.internal.Lambda
 import app.renteria.ui.MultiActionLambda
-import ui.WrappedActionLambda
+import app.renteria.ui.ForwardingLambda as WrappedActionLambda
 
 /**
  * Card content: a 375 x 375 box with a background image holding a column with
@@ -183,7 +183,7 @@ class TimeCardContent(
             F4.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6f))
             // The resource string is followed directly by the formatted timestamp, with no
             // separator added here.
-            val timeText = M2.c_2.t(2131689690, composer) + g3.b_2.w(timestamp)
+            val timeText = M2.c_2.t(2131689690, composer) + app.vpn.ui.formatElapsedTime(timestamp)
             val timeLineHeight = K2.i_2.z(12)
             M_2.b(
                 timeText,
@@ -251,7 +251,7 @@ class TimeCardContent(
                 composer.g0(onCloseClick)
             }
             @Suppress("UNCHECKED_CAST")
-            g3.b_2.g(
+            app.vpn.ui.drawIcon(
                 closeIcon,
                 androidx.compose.foundation.c_2.c(closeModifier, onCloseClick as Function0<Unit>)
                     .p(HorizontalAlignElement()),

@@ -16,7 +16,7 @@ class TimeCardContentLambda(
         // Bit 0 of the captured `$changed` is forced on before L.d_2.R. The changed argument
         // passed to invoke is not used.
         val flags = L.d_2.R(`$changed` or 1)
-        g3.b_2.b(
+        app.vpn.ui.showAddMoreAd(
             modifier,
             background,
             textColor,

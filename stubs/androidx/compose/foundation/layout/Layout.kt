@@ -18,6 +18,8 @@ fun Spacer(modifier: X.l_2) = F4.b_2.a(L.p_2.current!!, modifier)
 
 fun X.l_2.fillMaxWidth(): X.l_2 = p(c_2.a)
 
+fun X.l_2.fillMaxSize(): X.l_2 = p(c_2.c)
+
 fun X.l_2.height(height: Float): X.l_2 = c_2.d(this, height)
 
 fun X.l_2.width(width: Float): X.l_2 = c_2.g(this, width)

@@ -15,31 +15,31 @@ import android.widget.TextView
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.AppendedSemanticsElement
-import app.actions.ClickForward
+import serialization.builtins.DispatchingFunction0 as ClickForward
 import app.actions.SelectClick
 import app.common.RotateIcon
 import app.common.SelectAction
 import app.common.SpeedRow
 import app.compose.NodeBackground
 import app.renteria.ui.ActionLambda
-import app.renteria.ui.AddMoreAction
+import app.renteria.ui.MultiActionLambda as AddMoreAction
 import app.renteria.ui.SpeedInfo
 import app.lambdas.DispatchLambda
 import app.lambdas.HideDialogAction
 import app.lambdas.SpeedRefreshAction
 import app.locations.FalseStateInitializer
-import app.locations.LocationComposables
+import app.locations.LogoComposable
 import app.locations.LocationViewModel
 import app.locations.SelectableLocation
-import app.locations.SpeedRefreshIcon
+import app.locations.SpinningIconLambda as SpeedRefreshIcon
 import app.ads2.NavAction
 import app.settings.PreferenceStore
 import app.timer.CoolDownContent
 import app.zenremex.EmptyLambda
 import app.timer.NodeUiState
 import app.timer.RemainTimeEffect
-import app.timer.ShowAddMoreAdContent
-import app.timer.TimerComposables
+import app.zenremex.TimeCardContent as ShowAddMoreAdContent
+import app.zenremex.ContentLambda as TimerComposables
 import com.antworks.formicavpn.MainApp
 import app.vpn.ui.a_2
 import J.M_2
@@ -400,7 +400,7 @@ fun showAddMoreAd(
         val content = T.b_2.b(762466503,
             p,
             ShowAddMoreAdContent(l2, l, addMoreCallback, i, xCallback))
-        o4.f_2.c(EmptyLambda.addMoreDismiss, r, content, p, 438)
+        o4.f_2.c(EmptyLambda.Default, r, content, p, 438)
         l1 = d1
     }
     val s0 = p.u()
@@ -463,7 +463,7 @@ fun SpeedTestScreen(
         p.r()
         val b1 = AndroidCompositionLocals_androidKt.b
         val context = p.k(b1) as Context
-        val e = u0_2.q(context)!!
+        val e = app.parcel.ParcelHelper.findActivity(context)!!
         // The remaining time reads -1 until the "remainTime" preference emits, and the increase
         // time reads 0. With -1, speedInfo shows "00:00:00".
         val c0 = m4.a_2.f(PreferenceStore.longFlow(context, "remainTime"),
@@ -473,7 +473,7 @@ fun SpeedTestScreen(
         val coroutineScope = p.M()
         var coroutineScope1 = coroutineScope
         if (coroutineScope == empty) {
-            val holder = L.y_2(L.d_2.x(kotlin.coroutines.j_2.d, p))
+            val holder = L.y_2(L.d_2.x(kotlin.coroutines.EmptyCoroutineContext, p))
             p.g0(holder)
             coroutineScope1 = holder
         }
@@ -503,7 +503,7 @@ fun SpeedTestScreen(
         val c0_9 = c0_8 as c0_2<Boolean>
         // The activity's application must be MainApp. With any other application, or no activity,
         // this cast throws.
-        val activity = u0_2.q(p.k(b1) as Context)
+        val activity = app.parcel.ParcelHelper.findActivity(p.k(b1) as Context)
         val application = activity?.application
         val d3 = (application as MainApp).interAdManager
         val l = (c0.value as Number).toLong()
@@ -650,7 +650,7 @@ fun showCoolDownAd(
         val d1 = X.i_2.d
         val r = T0.r_2(5)
         val content = T.b_2.b(882195160, p, CoolDownContent(l2, l, coolCallback, i))
-        o4.f_2.c(EmptyLambda.coolDownDismiss, r, content, p, 438)
+        o4.f_2.c(EmptyLambda.Alternate, r, content, p, 438)
         l1 = d1
     }
     val s0 = p.u()
@@ -848,7 +848,7 @@ fun nodeItem(modifier: l_2?, nodePresentItem: SelectableLocation, favoriteClick:
     val z_1 = K2.i_2.z(12)
     M_2.b("", b1_3, c7, z_1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3078, 0, 131056)
     p.q(true)
-    val d3 = nodePresentItem.ping
+    val d3 = nodePresentItem.delay
     // A ping of 0 prints nothing and 65535 prints "time out". Any other value gets an ms suffix,
     // so 87 becomes "87ms".
     M_2.b(if (d3 == 0) {
@@ -856,7 +856,7 @@ fun nodeItem(modifier: l_2?, nodePresentItem: SelectableLocation, favoriteClick:
     } else if (d3 == 65535) {
         "time out"
     } else {
-        "${nodePresentItem.ping}ms"
+        "${nodePresentItem.delay}ms"
     },
         null,
         K2.k_2.c(2131099715, p),
@@ -911,7 +911,7 @@ fun nodeName(modifier: l_2?, nodePresentItem: SelectableLocation, p: p_2, i1: In
         Float.NaN)
     val c1 = e0.t_2.c
     val z = K2.i_2.z(18)
-    M_2.b(nodePresentItem.groupName, l1, c1, z, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3504, 0, 131056)
+    M_2.b(nodePresentItem.name, l1, c1, z, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3504, 0, 131056)
     val s0 = p.u()
     s0?.d = { c: Any?, _: Any? ->
         nodeName(d1, nodePresentItem, c as p_2, (i1 or 1))
@@ -948,7 +948,7 @@ fun selectNodeScreen(
             i5 = i and 0x1c00.inv()
         } else {
             val d1 = X.i_2.d
-            val factory = LocationViewModel.factory
+            val factory = LocationViewModel.FACTORY
             p.X(1729797275)
             val g0 = D1.b_2.a(p)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -965,13 +965,13 @@ fun selectNodeScreen(
         val coroutineScope = p.M()
         var coroutineScope1 = coroutineScope
         if (coroutineScope == L.l_2.a) {
-            val holder = L.y_2(L.d_2.x(kotlin.coroutines.j_2.d, p))
+            val holder = L.y_2(L.d_2.x(kotlin.coroutines.EmptyCoroutineContext, p))
             p.g0(holder)
             coroutineScope1 = holder
         }
         val d1 = (coroutineScope1 as L.y_2).d
         val context = p.k(AndroidCompositionLocals_androidKt.b) as Context
-        val c0 = K2.o_2.q(arrayOf<Any>(), null, FalseStateInitializer.instance, p, 3080, 6) as c0_2<Boolean>
+        val c0 = K2.o_2.q(arrayOf<Any>(), null, FalseStateInitializer, p, 3080, 6) as c0_2<Boolean>
         val c = c_2.c
         val d2 = X.a_2.d
         val u = A.n_2.e(d2)
@@ -997,9 +997,9 @@ fun selectNodeScreen(
         L.d_2.N(p, l2, c3)
         drawIcon(K2.o_2.p(2131558406, p), c, null, u0.j_2.a, 0.0f, null, p, 25016, 104)
         // the name is set only while the view model has none yet
-        val p1 = (viewModel.nameState.d as e0_2).value as CharSequence
+        val p1 = (viewModel.query as e0_2).value as CharSequence
         if (p1.length == 0) {
-            viewModel.nameFlow.l(null, selectNodeName)
+            viewModel.mutableQuery.value = selectNodeName
         }
         val l4 = H6.b_2.s(c)
         val u1 = A.n_2.e(d2)
@@ -1065,7 +1065,7 @@ fun loadingIndicator(modifier: l_2?, p: p_2, i1: Int) {
         val rotation = w.e_2.b(w.e_2.f(p), -360.0f, w.e_2.d(w.e_2.h(2000, 0, w.v_2.b, 2), 0, 6), p)
         val r = T0.r_2(5)
         val content = T.b_2.b(-408999223, p, RotateIcon(3, rotation))
-        o4.f_2.c(EmptyLambda.loadingDismiss, r, content, p, 438)
+        o4.f_2.c(EmptyLambda.Fallback, r, content, p, 438)
     }
     val s0 = p.u()
     s0?.d = { c: Any?, _: Any? ->
@@ -1198,7 +1198,7 @@ fun navigationTopBar(modifier: l_2?, navigationUp: Function0<Unit>, p: p_2, i1: 
         val c11 = c_2.g(androidx.compose.foundation.layout.a_2.e(c_2.a(1.0f), 10f, 0.0f, 0.0f, 14), js)
         // navigationUp's 0x70 group shifted right by 3 lands on 0xe, the slot of the first
         // argument.
-        J.h_2.b(function, c11, false, null, null, TimerComposables.backIcon, p, ((i shr 3) and 0xe) or 0x30030)
+        J.h_2.b(function, c11, false, null, null, TimerComposables.Title, p, ((i shr 3) and 0xe) or 0x30030)
         val s = M2.c_2.t(2131689555, p)
         val b_0 = c_2.h(c_2.c)
         val c3 = e0.t_2.c
@@ -1257,7 +1257,7 @@ fun speedRefreshSection(modifier: l_2?, z: Boolean, navigationUp: NavAction, spe
         val c10 = c_2.g(androidx.compose.foundation.layout.a_2.e(b_0, f4, 0.0f, 0.0f, 14), js)
         // Moves navigationUp's 0x380 bit group into the slot of J.h_2.b's first argument: 0x380
         // shifted right by 6 is 0xe.
-        J.h_2.b(navigationUp, c10, false, null, null, LocationComposables.backIcon, p, ((i shr 6) and 0xe) or 0x30030)
+        J.h_2.b(navigationUp, c10, false, null, null, LogoComposable, p, ((i shr 6) and 0xe) or 0x30030)
         val s = M2.c_2.t(2131689675, p)
         val weight = A.U_2.a(d1)
         val c_0 = e0.t_2.c

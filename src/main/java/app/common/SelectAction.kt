@@ -1,0 +1,25 @@
+package app.common
+
+import android.content.Context
+import app.locations.LocationViewModel
+import app.locations.SelectProxyTask
+import app.locations.SelectableLocation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The radio of a location row: marks the row chosen in the list and launches the switch of the
+ * core's selector and the saving of the choice.
+ */
+class SelectAction(
+    val viewModel: LocationViewModel,
+    val scope: CoroutineScope,
+    val context: Context,
+    val kind: Int,
+) : Lambda<Unit>(1), Function1<SelectableLocation, Unit> {
+    override fun invoke(item: SelectableLocation) {
+        viewModel.mutableQuery.value = item.presentName
+        scope.launch(block = SelectProxyTask(item, context))
+    }
+}
