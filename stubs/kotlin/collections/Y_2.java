@@ -4,6 +4,11 @@ package kotlin.collections;
 import java.util.Map;
 
 public final class Y_2 {
+    /** emptyMap. */
+    public static <K, V> Map<K, V> c() {
+        return MapsKt.emptyMap();
+    }
+
     /** getValue. */
     public static <K, V> V d(Map<K, ? extends V> map, K key) {
         return MapsKt.getValue(map, key);

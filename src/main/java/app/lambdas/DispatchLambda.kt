@@ -13,10 +13,10 @@ import androidx.lifecycle.U_2
 import app.locations.FavoriteToggler
 import app.locations.LocationViewModel
 import app.locations.SelectableLocation
-import app.settings.ServerEntry
+import entity.NodeInfo as ServerEntry
 import e0.M_2
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
+import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import q0.G_2
@@ -101,13 +101,13 @@ class DispatchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), Fun
             2 -> {
                 val builder = p1 as z6.a_2
                 val serializer = captured as B6.S_2
-                builder.b = serializer.b
+                builder.annotations = serializer.b
                 Unit
             }
             3 -> {
                 val index = (p1 as Number).toInt()
                 val descriptor = captured as V_2
-                "${descriptor.e[index]}: ${descriptor.i(index).b()}"
+                "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
             4 -> {
                 p1 as J_2
@@ -136,25 +136,25 @@ class DispatchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), Fun
                 val locationViewModel = captured as LocationViewModel
                 // The new flag is the inverse of the tapped item's current one.
                 val isFavorite = !item.isFavorite
-                val currentFlow = locationViewModel.source.items
-                val currentItems = (currentFlow as e0_2).getValue() as Iterable<*>
-                val locationList = CollectionsKt.J(currentItems)
-                val copiedList = CollectionsKt.K(locationList as Collection<*>) as ArrayList<SelectableLocation>
+                val currentFlow = locationViewModel.locations
+                val currentItems = (currentFlow as e0_2).value as Iterable<*>
+                val locationList = currentItems.toList()
+                val copiedList = (locationList as Collection<*>).toMutableList() as ArrayList<SelectableLocation>
                 val capacity = kotlin.collections.E_2.i(copiedList, 10)
                 val listArr = ArrayList<ServerEntry>(capacity)
                 // Every entry is copied into a new SelectableLocation; only the one whose id
                 // matches the tapped item gets the new flag.
                 for (entry in copiedList) {
                     val name = entry.name
-                    val code = entry.code
+                    val code = entry.presentName
                     val number = entry.number
-                    val count = entry.count
+                    val count = entry.delay
                     val detail = entry.detail
-                    val note = entry.note
+                    val note = entry.type
                     val favorite = entry.isFavorite
-                    val date = entry.date
-                    val enabled = entry.enabled
-                    val active = entry.active
+                    val date = entry.favorTime
+                    val enabled = entry.isSelected
+                    val active = entry.isHeader
                     val copy: ServerEntry = SelectableLocation(name, code, number, count, detail, note, favorite, date, enabled, active)
                     val id = entry.id
                     if (id == item.id) {
@@ -164,12 +164,12 @@ class DispatchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), Fun
                     copy.id = id
                     listArr.add(copy)
                 }
-                val updatedList = CollectionsKt.K(listArr)
-                val state = locationViewModel.locationsState
-                // The updated list is set on locationsState before FavoriteToggler is started with
+                val updatedList = listArr.toMutableList()
+                val state = locationViewModel.mutableLocations
+                // The updated list is set on mutableLocations before FavoriteToggler is started with
                 // the same item and flag.
-                state.l(null, updatedList)
-                n6.B_2.o(U_2.k(locationViewModel), null, 0, FavoriteToggler(locationViewModel, item, isFavorite, null), 3)
+                state.value = updatedList as List<SelectableLocation>
+                U_2.k(locationViewModel).launch { FavoriteToggler(locationViewModel, item, isFavorite).toggle() }
                 Unit
             }
             9 -> {
@@ -455,7 +455,7 @@ class DispatchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), Fun
                 val owner = captured as G_2
                 val job = owner.i
                 if (job != null) {
-                    job.cancel(exception)
+                    job.cancel(exception as? java.util.concurrent.CancellationException)
                 }
                 // i is cleared whether or not a job was present, so a repeat call cancels nothing.
                 owner.i = null

@@ -33,7 +33,7 @@ import graph.RequestCallback
 import graph.SdkState
 import java.util.Locale
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
-import lambdas.RestartLambda
+import app.lifecycle.ComposeContentLambda as RestartLambda
 import logging.Logger
 import navhost.NavContainer
 import navigation.NavigationController
@@ -479,8 +479,8 @@ abstract class ParcelHelper {
                 null,
                 null,
                 enterTransition,
-                NavigationConfigLambda.exitTransition,
-                NavigationConfigLambda.popEnterTransition,
+                NavigationConfigLambda.NAV_HOST_SLIDE,
+                NavigationConfigLambda.REMOTE_CONFIG_SETTINGS,
                 popExitTransition,
                 null,
                 content,

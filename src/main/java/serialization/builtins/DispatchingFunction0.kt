@@ -7,9 +7,8 @@ import android.os.Build
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import app.renteria.ui.ActionLambda
+import kotlin.coroutines.resume
 import callbacks.ClickLambda
-import app.renteria.ui.MultiActionLambda
 import com.google.android.gms.internal.measurement.L1_2
 import common.Wrapper
 import common.ZipRecord
@@ -33,7 +32,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import lambdas.PendingAction
-import lambdas.SwitchLambda
+import app.lambdas.DispatchLambda as SwitchLambda
 import navigation.DeepLinkRoute
 import navigation.NavGraphArgs
 import navigation.NavGraphNavigator
@@ -85,7 +84,7 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
             Unit
         }
         3 -> {
-            (captured as ActionLambda).invoke()
+            (captured as Function0<*>).invoke()
             Unit
         }
         4 -> {
@@ -149,7 +148,7 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
                 val s1 = url.toString()
                 var pair: Pair<*, *>? = null
                 if (kotlin.text.p_2.j(s1, "jar:file:")) {
-                    val y = kotlin.text.StringsKt.y(6, s1, "!")
+                    val y = s1.lastIndexOf("!")
                     // A URL with no "!" separator gives no jar entry.
                     if (y != -1) {
                         // the jar's file URI lies between "jar:" and the "!" separator
@@ -198,7 +197,7 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
                                         record = ZipRecord(commentLength, entryCount, centralDirectoryOffset)
                                         // Reading the comment moves past it; the text itself is
                                         // not used.
-                                        source.readText(commentLength)
+                                        source.readUtf8(commentLength.toLong())
                                         break
                                     }
                                 } finally {
@@ -304,7 +303,7 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
                 }
             }
             // Directory roots come before jar roots in the result.
-            kotlin.collections.CollectionsKt.C(roots, jars)
+            roots + jars
         }
         14 -> {
             captured as NavGraphArgs
@@ -312,11 +311,11 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
         }
         15 -> DeepLinkRoute(captured as String)
         16 -> {
-            (captured as ActionLambda).invoke()
+            (captured as Function0<*>).invoke()
             Unit
         }
         17 -> {
-            (captured as MultiActionLambda).invoke()
+            (captured as Function0<*>).invoke()
             Unit
         }
         18 -> {

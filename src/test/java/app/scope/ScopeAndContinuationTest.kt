@@ -3,6 +3,7 @@ package app.scope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.util.ViewModelStoreOwners
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
@@ -14,6 +15,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -31,6 +33,18 @@ class ScopeAndContinuationTest {
         val counter = provider[Counter::class]
         assertSame(counter, provider[Counter::class])
         assertThrows(RuntimeException::class.java) { provider[Named::class] }
+    }
+
+    @Test
+    fun theStoreOwnerIsTheProvidedOneElseTheActivityOfTheComposedView() {
+        val activity = Robolectric.buildActivity(e.l_2::class.java).setup().get()
+        val composer = L.p_2(activity)
+        val owners = mutableListOf<Any?>()
+        val content = { owners += ViewModelStoreOwners.currentViewModelStoreOwner(composer) }
+        composer.setContent(content)
+        val provided = object : androidx.lifecycle.g0_2 { override val viewModelStore = ViewModelStore() }
+        composer.provide(ViewModelStoreOwners.LocalViewModelStoreOwner, provided) { composer.recompose() }
+        assertEquals(listOf(activity, provided), owners)
     }
 
     @Test

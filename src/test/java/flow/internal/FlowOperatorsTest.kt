@@ -1,5 +1,12 @@
 package flow.internal
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.mutableStateOf
+import app.sync.EventSource
+import app.sync.ListCollector0
+import app.sync.ListCollector1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -75,5 +82,17 @@ class FlowOperatorsTest {
         val scope = AbortingSubscriber(Continuation<Any?>(EmptyCoroutineContext) {}, EmptyCoroutineContext)
         assertTrue(scope.childCancelled(IllegalStateException("child failed")))
         assertFalse(scope.isActive)
+    }
+
+    @Test
+    fun interactionCollectorsTellWhetherAPressOrFocusIsStillGoingOn() = runBlocking {
+        val press = PressInteraction.Press()
+        val pressed = mutableStateOf(true)
+        ListCollector0(EventSource(flowOf(press, PressInteraction.Press(), PressInteraction.Release(press))), pressed).invoke(this)
+        assertTrue(pressed.value)
+        val focus = FocusInteraction.Focus()
+        val focused = mutableStateOf(true)
+        ListCollector1(EventSource(flowOf(focus, HoverInteraction.Enter(), FocusInteraction.Unfocus(focus))), focused).invoke(this)
+        assertFalse(focused.value)
     }
 }
