@@ -1,8 +1,8 @@
 package app.timer;
 
 import L.b1_2;
-import app.ads2.NavAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RemainTimeEffect extends Y5.j_2 implements Function2<Object, Object, Object> {
 
-    public final NavAction navigationUp;
+    public final Function0<Unit> navigationUp;
     public final b1_2 remainTime;
 
-    public RemainTimeEffect(NavAction navigationUp, b1_2 remainTime, kotlin.coroutines.Continuation continuation) {
+    public RemainTimeEffect(Function0<Unit> navigationUp, b1_2 remainTime, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.navigationUp = navigationUp;
         this.remainTime = remainTime;
