@@ -8,6 +8,6 @@ object `AppViewModelInitializer` : Function1<CreationExtras, HomeViewModel> {
     override fun invoke(extras: CreationExtras): HomeViewModel {
         // Throws if the extras lack the application or it is not a MainApp.
         val application1 = (extras[APPLICATION_KEY] as MainApp)
-        return HomeViewModel(application1.nodeInfoRepository)
+        return HomeViewModel(application1.nodeRepository)
     }
 }

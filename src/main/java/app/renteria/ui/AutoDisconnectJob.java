@@ -38,7 +38,7 @@ public final class AutoDisconnectJob extends Y5.j_2 implements Function2 {
         // -1 is excluded, so only zero or other negatives disconnect. For example, 0 and -5
         // trigger it, while -1 and 30 do not.
         if (((Number) mutableState.getValue()).longValue() <= 0 && ((Number) mutableState.getValue()).longValue() != -1) {
-            this.service.setHomeState(ConnectState.DISCONNECTED);
+            this.service.setHomeState(ConnectState.D);
         }
         return Unit.INSTANCE;
     }

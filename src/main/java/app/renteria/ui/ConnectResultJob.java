@@ -52,11 +52,11 @@ public final class ConnectResultJob extends Y5.j_2 implements Function2 {
         // thread.
         n6.B_2.o(coroutineScope, dispatcher, 0, new RecordRecentTimeCoroutine(this.fromBoot, context, null), 2);
         AppLogger.info("update speed start");
-        this.viewModel.updateServers();
+        this.viewModel.refresh();
         AppLogger.info("toConnectResult  true");
         // The callback always gets true before the home state becomes CONNECTED.
         this.callback.invoke(Boolean.TRUE);
-        this.viewModel.setHomeState(ConnectState.CONNECTED);
+        this.viewModel.setHomeState(ConnectState.C);
         return Unit.INSTANCE;
     }
 

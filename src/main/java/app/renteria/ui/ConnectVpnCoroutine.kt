@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.ads2.NavCallback
 import app.ads3.InterstitialAdManager
 import app.core.AppGlobals
-import app.settings.getDataStore2
+import app.parcel.ParcelHelper
+import app.settings.SetStringContinuation
+import app.settings.dataStore
 import com.antworks.formicavpn.R
 import com.antworks.formicavpn.service.NodeService
 import kotlin.jvm.internal.Ref
@@ -15,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import logging.AppLogger
 
 /**
  * 主函数：连接 VPN
@@ -32,7 +35,7 @@ suspend fun connectVpn(
     // state itself.
     viewModel.setHomeState(ConnectState.CT)
 
-    val selectedNode = withContext(Dispatchers.IO) { PickRandomNodeCoroutine(viewModel) }
+    val selectedNode = withContext(Dispatchers.IO) { pickRandomNode(viewModel) }
     // Null means no usable node; the state goes back to D so the user can try again.
     if (selectedNode == null) {
         AppLogger.toast(context, context.getString(R.string.no_valid_proxy))
@@ -41,10 +44,10 @@ suspend fun connectVpn(
     }
 
     // 保存选中的节点
-    context.getDataStore2().setString("selectName", selectedNode.name)
-    context.getDataStore2().setString("selectPresentName", selectedNode.presentName)
+    F4.b_2.l(context.dataStore, SetStringContinuation("selectName", selectedNode.name))
+    F4.b_2.l(context.dataStore, SetStringContinuation("selectPresentName", selectedNode.presentName))
 
-    val needAd = withContext(Dispatchers.IO) { RemainTimeCoroutine(context) }
+    val needAd = withContext(Dispatchers.IO) { remainTime(context) }
 
     AppLogger.log("result of needResultAd:" + needAd)
 
@@ -55,11 +58,11 @@ suspend fun connectVpn(
     // than the given scope.
     viewModel.job?.cancel()
     viewModel.job = viewModel.viewModelScope.launch {
-        TrafficPollingJob(viewModel)
+        TrafficPollingJob(viewModel).run(this)
     }
 
 
-    withContext(Dispatchers.IO) { DelayCoroutine() }
+    withContext(Dispatchers.IO) { delayCoroutine() }
 
     adManager.loadAd(context)
     // Without an ad the result screen opens at once with false and the state becomes C here.
@@ -73,8 +76,8 @@ suspend fun connectVpn(
     }
     AppLogger.log("need ad :prepare ad")
     val adWaitCount = Ref.IntRef()
-    withContext(Dispatchers.IO) { AdPollCoroutine(adWaitCount, adManager) }
-    val activity = ContextUtils.findActivity(context)
+    withContext(Dispatchers.IO) { adPoll(adWaitCount, adManager) }
+    val activity = ParcelHelper.findActivity(context)
     if (activity != null) {
         AppLogger.log("prepare show ad")
 
@@ -83,7 +86,7 @@ suspend fun connectVpn(
             adManager.showAd(
                 activity,
                 false,
-                AdShownCallback(scope,viewModel, onResult,context)
+                ResultLambda(scope, showAdPending, viewModel, onResult, context, 0) as (Boolean) -> Unit
             )
         } else {
             showAdPending.value = true

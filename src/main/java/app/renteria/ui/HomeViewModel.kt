@@ -6,22 +6,23 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.nodeinfo.NodeInfoRepository
+import entity.NodeInfo as ServerEntry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    private val nodeInfoRepository: NodeInfoRepository
+    internal val nodeInfoRepository: NodeInfoRepository
 ) : ViewModel() {
     /**
      * refresh() does not store its job here. onCleared cancels whatever job holds and then sets it
      * to null.
      */
     var job: Job? = null
-    private val homeState = MutableStateFlow<ConnectState>(ConnectState.Disconnected)
+    private val homeState = MutableStateFlow<ConnectState>(ConnectState.D)
     val homeStateFlow = homeState.asStateFlow()
-    private val nodeNameState = MutableStateFlow<String?>(null)
+    internal val nodeNameState = MutableStateFlow<ServerEntry?>(null)
     /**
      * This exposes the mutable flow itself, so callers can write the node name. homeStateFlow and
      * speedInfoFlow are read-only views.
@@ -31,7 +32,7 @@ class HomeViewModel(
      * Starts with four empty strings, so the speed texts have a value before the first update
      * arrives.
      */
-    private val speedInfoState = MutableStateFlow<SpeedInfo>(
+    internal val speedInfoState = MutableStateFlow<SpeedInfo>(
         SpeedInfo("", "", "", "")
     )
     val speedInfoFlow = speedInfoState.asStateFlow()
@@ -45,13 +46,13 @@ class HomeViewModel(
     }
 
     fun refresh() {
-        viewModelScope.launch(block = RefreshNodesJob(this))
+        viewModelScope.launch { RefreshNodesJob(this@HomeViewModel).run() }
     }
 
     companion object {
         val factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
-                HomeViewModel(renteriaApplication().container.nodeInfoRepository)
+                AppViewModelInitializer(this)
             }
         }
     }

@@ -7,7 +7,7 @@ internal class LoadNodeJob(
     suspend fun run() {
         // An empty name leaves nodeNameState untouched, and no lookup is made.
         if (nodeName.isNotEmpty()) {
-            owner.nodeNameState.k(owner.nodeInfoRepository.findByPresentName(nodeName))
+            owner.nodeNameState.value = owner.nodeInfoRepository.findByPresentName(nodeName)
         }
     }
 }

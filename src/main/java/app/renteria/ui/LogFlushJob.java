@@ -35,7 +35,7 @@ public final class LogFlushJob extends Y5.j_2 implements Function2 {
         b1_2 mutableState = this.logText;
         // Empty text is skipped, so patchSelector only ever receives a non-empty string.
         if (((String) mutableState.getValue()).length() > 0) {
-            int stable = JsonSupport.stable;
+            int stable = JsonSupport.FLAG_NONE;
             JsonSupport.patchSelector((String) mutableState.getValue());
         }
         return Unit.INSTANCE;

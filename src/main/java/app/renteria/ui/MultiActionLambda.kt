@@ -33,7 +33,7 @@ class MultiActionLambda(
                 val scope = state as CoroutineScope
                 val host = loadingState as e.l_2
                 scope.launch {
-                    startVpnJob(scope, vpnManager, ctx, app, host, navAction)
+                    (StartVpnJob(scope, vpnManager, ctx, app, host, navAction, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
             // Loading is set to true before loadAd and before freeTimeCheck is launched.

@@ -9,5 +9,5 @@ import kotlinx.coroutines.launch
 fun checkNodeName(viewModel: HomeViewModel, nodeName: L.c0_2<String>){
     val nodeName1= nodeName.value
     if(nodeName1.isNotEmpty())
-        viewModel.viewModelScope.launch(block = LoadNodeJob(nodeName1, viewModel))
+        viewModel.viewModelScope.launch { LoadNodeJob(nodeName1, viewModel).run() }
 }

@@ -2,19 +2,19 @@ package app.renteria.ui
 
 import android.os.CancellationSignal
 import app.database.NodeInfoQueryCallable
-import app.model.ServerEntry
+import entity.NodeInfo as ServerEntry
 import com.antworks.formicavpn.datalayer.database.NodeInfoDatabase_Impl
 import kotlin.random.Random
 
 suspend fun pickRandomNode(vpnManager: HomeViewModel): ServerEntry? {
-    val dao = vpnManager.nodeInfoRepository.dao
+    val dao = vpnManager.nodeInfoRepository.nodeInfoDao
     val query = Q1.u_2.c(0, "select * from node_info")
     val signal = CancellationSignal()
     val callable = NodeInfoQueryCallable(dao, query, 2)
     val serverEntries = M2.c_2.i(dao.database as NodeInfoDatabase_Impl, signal, callable) as List<ServerEntry>
     if (serverEntries.isEmpty()) return null
     // Pick a node at random, weighted by each node's weight
-    val totalWeight = serverEntries.sumOf { it.weight }
+    val totalWeight = serverEntries.sumOf { it.number }
     // Random.nextInt throws IllegalArgumentException for a bound of 0 or less, so this check must
     // stay ahead of the draw.
     if (totalWeight <= 0) return null
@@ -23,7 +23,7 @@ suspend fun pickRandomNode(vpnManager: HomeViewModel): ServerEntry? {
     val randomValue = Random.nextInt(totalWeight)
     var cumulativeWeight = 0
     for (entry in serverEntries) {
-        cumulativeWeight += entry.weight
+        cumulativeWeight += entry.number
         if (randomValue < cumulativeWeight) {
             return entry
         }

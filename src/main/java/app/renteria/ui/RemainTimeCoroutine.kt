@@ -4,12 +4,12 @@ import android.content.Context
 import logging.AppLogger
 import app.settings.PreferenceStore
 import app.settings.SetLongContinuation
-import app.settings.dataStore2
+import app.settings.dataStore as dataStore2
 
 suspend fun remainTime(context: Context): Boolean {
     val remainTimeLimit: Long = 5000L
     val remainTimeKey = "remainTime"
-    val newTime: Long = PreferenceStore.readLongOrZero(context, remainTimeKey)
+    val newTime: Long = PreferenceStore.getLong(context, remainTimeKey)
     // Nothing is written when at least 5000 remains. Otherwise remain 3000 plus an increase of
     // 60000 stores 63000 and returns true.
     if (newTime >= remainTimeLimit) {
@@ -18,7 +18,7 @@ suspend fun remainTime(context: Context): Boolean {
     }
     AppLogger.log("min than 5, add time")
     val addKey = "inter_ad_increase_time"
-    val timeToServe = PreferenceStore.readLongOrZero(context, addKey)
-    F4.b_2.l(context.dataStore2, SetLongContinuation(remainTimeKey, timeToServe + newTime, null))
+    val timeToServe = PreferenceStore.getLong(context, addKey)
+    F4.b_2.l(context.dataStore2, SetLongContinuation(remainTimeKey, timeToServe + newTime))
     return true
 }

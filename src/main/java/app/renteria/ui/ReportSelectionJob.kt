@@ -1,6 +1,6 @@
 package app.renteria.ui
 
-import app.entity.ServerEntry
+import entity.NodeInfo as ServerEntry
 import java.util.ArrayList
 
 internal class ReportSelectionJob(

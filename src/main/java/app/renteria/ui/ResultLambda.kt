@@ -1,7 +1,7 @@
 package app.renteria.ui
 
 import android.content.Context
-import app.config.NodeConfig
+import app.ads2.NavCallback as NodeConfig
 import logging.AppLogger
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
@@ -86,9 +86,9 @@ class ResultLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     viewModel as HomeViewModel,
                     entry as NodeConfig,
                     loadedResult,
-                    context as Context
+                    context as Context, null
                 )
-                (scope as CoroutineScope).launch(block = job)
+                (scope as CoroutineScope).launch(block = job as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
 

@@ -3,7 +3,7 @@ package app.renteria.ui
 import android.content.Context
 import android.content.Intent
 import app.ads2.NavAction
-import app.core.AppContainer
+import app.core.AppGlobals as AppContainer
 import app.settings.PreferenceStore
 import com.antworks.formicavpn.MainApp
 import com.antworks.formicavpn.service.NodeService
@@ -23,7 +23,7 @@ suspend fun showAdAndStartService(
     existing?.cancel()
     vpnManager.job = null
 
-    if (PreferenceStore.readBoolean(context, "expend_cache_ad")) {
+    if (PreferenceStore.getBoolean(context, "expend_cache_ad")) {
         // app!! throws NullPointerException if app is null while the flag is set.
         val interAd = app!!.interAdManager
         interAd.showAd(host, true, A.I_2(context, vpnManager, onDone, 4))

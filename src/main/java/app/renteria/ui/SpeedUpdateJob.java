@@ -51,11 +51,11 @@ public final class SpeedUpdateJob extends Y5.j_2 implements Function2 {
         // below runs right away.
         n6.B_2.o(coroutineScope, dispatcher, 0, new RecentTimeUpdateCoroutine(this.fromBoot, context, null), 2);
         AppLogger.info("update speed start");
-        this.viewModel.updateServers();
+        this.viewModel.refresh();
         AppLogger.info("toConnectResult  true");
         // The callback always receives true, and the state is set to CONNECTED after it returns.
         this.callback.invoke(Boolean.TRUE);
-        this.viewModel.setHomeState(ConnectState.CONNECTED);
+        this.viewModel.setHomeState(ConnectState.C);
         return Unit.INSTANCE;
     }
 

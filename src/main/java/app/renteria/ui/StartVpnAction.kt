@@ -19,7 +19,7 @@ class StartVpnAction(
     val vpnManager: HomeViewModel,
     val interAdManager: InterstitialAdManager,
     val onStarted: NavCallback,
-    val connectingState: c0_2<ConnectState>,
+    val connectingState: c0_2<Boolean>,
     val loadingState: c0_2<Boolean>
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package app.renteria.ui;
 
 import android.content.Context;
-import app.ads2.NavAction;
+import kotlin.jvm.functions.Function0;
 import app.home.HomeScreen;
 import com.antworks.formicavpn.MainApp;
 import kotlin.Unit;
@@ -18,9 +18,9 @@ public final class StartVpnJob extends Y5.j_2 implements Function2 {
     public final Context context;
     public final MainApp app;
     public final e.l_2 launcher;
-    public final NavAction manager;
+    public final Function0 manager;
 
-    public StartVpnJob(n6.A_2 coroutineScope, HomeViewModel homeViewModel, Context context, MainApp mainApp, e.l_2 launcher, NavAction adLightManager, W5.c_2 continuation) {
+    public StartVpnJob(n6.A_2 coroutineScope, HomeViewModel homeViewModel, Context context, MainApp mainApp, e.l_2 launcher, Function0 adLightManager, W5.c_2 continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.service = homeViewModel;
@@ -32,7 +32,7 @@ public final class StartVpnJob extends Y5.j_2 implements Function2 {
 
     @Override
     public final W5.c_2 a(W5.c_2 continuation, Object obj) {
-        NavAction adLightManager = this.manager;
+        Function0 adLightManager = this.manager;
         HomeViewModel homeViewModel = this.service;
         Context context = this.context;
         MainApp mainApp = this.app;
@@ -51,7 +51,7 @@ public final class StartVpnJob extends Y5.j_2 implements Function2 {
         X5.a_2 coroutineSingletons = X5.a_2.COROUTINE_SUSPENDED;
         HomeScreen.throwIfFailed(obj);
         // Launched and not awaited, so i returns Unit before the started coroutine has finished.
-        n6.B_2.o(this.scope, null, 0, new ShowAdAndStartServiceCoroutine(this.service, this.context, this.app, this.launcher, this.manager, null), 3);
+        n6.B_2.o(this.scope, null, 0, (Function2<Object, Object, Object>) (s, c) -> ShowAdAndStartServiceCoroutineKt.showAdAndStartService(this.service, this.context, this.app, this.launcher, this.manager, (kotlin.coroutines.Continuation) c), 3);
         return Unit.INSTANCE;
     }
 

@@ -16,10 +16,10 @@ internal class TrafficPollingJob(
             val total = Bridge.nativeQueryTrafficTotal()
             // Current figures get a "/s" suffix; totals do not.
             owner.speedInfoState.value = SpeedInfo(
-                upSpeed = formatUploadTraffic(current) + "/s",
-                downSpeed = formatDownloadTraffic(current) + "/s",
-                upTotal = formatUploadTraffic(total),
-                downTotal = formatDownloadTraffic(total),
+                uploadSpeed = formatUploadTraffic(current) + "/s",
+                downloadSpeed = formatDownloadTraffic(current) + "/s",
+                totalUpload = formatUploadTraffic(total),
+                totalDownload = formatDownloadTraffic(total),
             )
             delay(1000L)
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads2.FacebookInitializer
 import app.ads2.ProviderLambda
 import app.ads2.remoteConfigInit
+import app.core.AppGlobals
 import app.nodeinfo.NodeInfoRepository
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineStart
@@ -38,6 +39,7 @@ open class MainApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        AppGlobals.application_ = this
         FacebookInitializer.initFacebook()
         val lifecycleOwner = ProcessLifecycleOwner.get()
         // Starts at once, so clearing selectName is queued before anything else edits the settings,
