@@ -58,7 +58,7 @@ suspend fun connectVpn(
     // than the given scope.
     viewModel.job?.cancel()
     viewModel.job = viewModel.viewModelScope.launch {
-        TrafficPollingJob(viewModel).run(this)
+        TrafficPollingJob(viewModel.speedInfoState).run(this)
     }
 
 

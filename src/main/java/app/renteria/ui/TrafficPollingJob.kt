@@ -5,9 +5,10 @@ import app.util.formatUploadTraffic
 import com.github.kr328.clash.core.bridge.Bridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class TrafficPollingJob(
-    private val owner: HomeViewModel,
+    private val speedInfoState: MutableStateFlow<SpeedInfo>,
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Runs until cancelled; delay is the only suspension point, so cancellation lands there.
@@ -15,7 +16,7 @@ internal class TrafficPollingJob(
             val current = Bridge.nativeQueryTrafficNow()
             val total = Bridge.nativeQueryTrafficTotal()
             // Current figures get a "/s" suffix; totals do not.
-            owner.speedInfoState.value = SpeedInfo(
+            speedInfoState.value = SpeedInfo(
                 uploadSpeed = formatUploadTraffic(current) + "/s",
                 downloadSpeed = formatDownloadTraffic(current) + "/s",
                 totalUpload = formatUploadTraffic(total),
