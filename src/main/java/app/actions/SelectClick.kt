@@ -9,10 +9,11 @@ import kotlin.jvm.internal.Lambda
  */
 class SelectClick(
     val kind: Int,
-    val callback: Function1<SelectableLocation, *>,
+    val callback: Function1<*, *>,
     val item: SelectableLocation,
 ) : Lambda<Unit>(0), Function0<Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        callback.invoke(item)
+        (callback as Function1<SelectableLocation, *>).invoke(item)
     }
 }
