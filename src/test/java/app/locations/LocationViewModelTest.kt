@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.json.JsonSupport
+import app.lambdas.DispatchLambda
 import app.settings.PreferenceStore
 import com.github.kr328.clash.core.bridge.Bridge
 import kotlinx.coroutines.CompletableDeferred
@@ -89,16 +90,25 @@ class LocationViewModelTest {
     }
 
     @Test
-    fun togglingAFavouriteWritesTheFlagAndTimeThroughTheDatabase() = runBlocking {
+    fun togglingAFavouriteFlipsTheRowAtOnceAndWritesFlagAndTimeThroughTheDatabase() = runBlocking {
         app.nodeRepository.replaceAll(node("a"), node("b"))
         val viewModel = viewModel()
         rowsOf(viewModel, 3)
-        val row = viewModel.locations.value[1]
-        FavoriteToggler(viewModel, row, true).toggle()
-        val stored = app.nodeRepository.findByName("a")!!
-        assertEquals(true, stored.isFavorite)
+        val toggle = DispatchLambda(8, viewModel)
+        toggle.invoke(viewModel.locations.value[1])
+        assertEquals(listOf(false, true, false), viewModel.locations.value.map { it.isFavorite })
+        var stored = app.nodeRepository.findByName("a")!!
+        val deadline = System.currentTimeMillis() + 5000
+        while (!stored.isFavorite && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            stored = app.nodeRepository.findByName("a")!!
+        }
         assertEquals(true, System.currentTimeMillis() - stored.favorTime.time < 5000)
-        FavoriteToggler(viewModel, row, false).toggle()
+        toggle.invoke(viewModel.locations.value[1])
+        assertEquals(false, viewModel.locations.value[1].isFavorite)
+        while (app.nodeRepository.findByName("a")!!.isFavorite && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals(false, app.nodeRepository.findByName("a")!!.isFavorite)
     }
 
