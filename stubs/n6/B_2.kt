@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -24,6 +25,10 @@ object B_2 {
         val how = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start]
         return scope.launch(ctx, how, block as suspend CoroutineScope.() -> Unit)
     }
+
+    /** runBlocking. */
+    @JvmStatic
+    fun <T> r(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
 
     /** coroutineScope. */
     @JvmStatic

@@ -6,4 +6,4 @@ import app.settings.PreferenceStore
 /**
  * Same "selectName" key as selectNameLoader, but takes an Activity.
  */
-suspend fun activitySelectNameLoader(activity: Activity): String = PreferenceStore.readStringOrEmpty (activity, "selectName" )
+suspend fun activitySelectNameLoader(activity: Activity): String = PreferenceStore.getString (activity, "selectName" )

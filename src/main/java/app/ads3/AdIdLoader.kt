@@ -6,4 +6,4 @@ import app.settings.PreferenceStore
 /**
  * Reads the stored "inter_ad_id" setting that loadAd uses as the ad unit ID.
  */
-suspend fun adIdLoader(context: Context): String = PreferenceStore.readStringOrEmpty (context, "inter_ad_id" )
+suspend fun adIdLoader(context: Context): String = PreferenceStore.getString (context, "inter_ad_id" )

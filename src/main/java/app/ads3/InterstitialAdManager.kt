@@ -1,9 +1,9 @@
 package app.ads3
 
 import E3.e_2
-import E5.PaidEventCapture
-import H6.AppLogger
-import L3.P0_2
+import handlers.PaidEventCapture
+import logging.AppLogger
+import app.ads.paid.PaidEventListenerStub as P0_2
 import L3.s_2
 import Q3.a_2
 import android.app.Activity
@@ -23,7 +23,7 @@ private const val MAX_AD_CACHE_DURATION_MS = 3_600_000L
 class InterstitialAdManager {
 	companion object{
 		fun log(s:String){
-			AppLogger.q("interAd:"+s)
+			AppLogger.log("interAd:"+s)
 		}
 	}
 	var interstitialAd: a_2? = null

@@ -6,4 +6,4 @@ import app.settings.PreferenceStore
 /**
  * Reads the "selectName" setting that loadAd stores as adName.
  */
-suspend fun selectNameLoader(context: Context): String = PreferenceStore.readStringOrEmpty (context, "selectName" )
+suspend fun selectNameLoader(context: Context): String = PreferenceStore.getString (context, "selectName" )

@@ -6,8 +6,8 @@ import java.util.Date
 import kotlinx.coroutines.withContext
 import app.settings.PreferenceStore
 import app.settings.SetLongContinuation
-import prefs.getDataStore2
-import util.MessageUtils
+import app.settings.dataStore
+import logging.AppLogger as MessageUtils
 
 /**
  * Waits for the ad, then adds "inter_ad_increase_time" to "remainTime".
@@ -34,8 +34,8 @@ internal suspend fun freeTimeCheck(
     // with free_interval 600000, recentGetFreeTime 1000 and now 500000, diffTime is 499000. That
     // is 600000 or less, so the message is shown.
     if (!adManager.isAdAvailable()) {
-        val freeInterTime: Long = PreferenceStore.readLongOrZero(context, "free_interval")
-        val nativeAdTime: Long = PreferenceStore.readLongOrZero(context, "recentGetFreeTime")
+        val freeInterTime: Long = PreferenceStore.getLong(context, "free_interval")
+        val nativeAdTime: Long = PreferenceStore.getLong(context, "recentGetFreeTime")
         val currentTime: Long = Date().time
         val diffTime = currentTime - nativeAdTime
         if (diffTime <= freeInterTime) {
@@ -45,12 +45,12 @@ internal suspend fun freeTimeCheck(
         }
     }
     // For example, a remainTime of 60000 plus an increase of 30000 stores 90000.
-    val addTime: Long = PreferenceStore.readLongOrZero(context, "inter_ad_increase_time")
-    val interTime: Long = PreferenceStore.readLongOrZero(context, "remainTime")
+    val addTime: Long = PreferenceStore.getLong(context, "inter_ad_increase_time")
+    val interTime: Long = PreferenceStore.getLong(context, "remainTime")
     val finalInterTime = interTime + addTime
     F4.b_2.l(
-        context.getDataStore2(),
-        SetLongContinuation("remainTime", finalInterTime, null),
+        context.dataStore,
+        SetLongContinuation("remainTime", finalInterTime),
     )
     // Reached only on the path that writes remainTime; the message path returns before this.
     isAdLoading.value = true

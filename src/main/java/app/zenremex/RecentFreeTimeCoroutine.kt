@@ -3,7 +3,7 @@ package app.zenremex
 import android.content.Context
 import java.util.Date
 import app.settings.SetLongContinuation
-import prefs.getDataStore2
+import app.settings.dataStore
 
 /**
  * Updates the "recentGetFreeTime" DataStore entry with
@@ -14,14 +14,14 @@ internal suspend fun recentFreeTime(isEarned: Boolean, activity: Context) {
     // then passes unless free_interval is at least that large.
     if (isEarned) {
         F4.b_2.l(
-            activity.getDataStore2(),
-            SetLongContinuation("recentGetFreeTime", 0L, null),
+            activity.dataStore,
+            SetLongContinuation("recentGetFreeTime", 0L),
         )
     } else {
         val currentTime: Long = Date().time
         F4.b_2.l(
-            activity.getDataStore2(),
-            SetLongContinuation("recentGetFreeTime", currentTime, null),
+            activity.dataStore,
+            SetLongContinuation("recentGetFreeTime", currentTime),
         )
     }
 }

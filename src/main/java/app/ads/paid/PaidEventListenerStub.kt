@@ -18,12 +18,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import admob.AdValue
 import analytics.AnalyticsHolder
-import app.ads3.ActivitySelectNameLoader
+import app.ads3.activitySelectNameLoader
 import app.ads3.InterstitialAdManager
 import app.home.PurchaseLogger
 import config.RemoteConfig
 import coroutines.launch
-import coroutines.runBlocking
+import kotlinx.coroutines.runBlocking
 import events.PaidEventAction
 import firebase.DefaultApp
 import handlers.PaidEventCapture
@@ -63,8 +63,8 @@ class PaidEventListenerStub(val callback: PaidEventAction?) :
         val activitySelect = (callback2 as PaidEventCapture).activity as Activity
         val manager2 = (callback2).manager as InterstitialAdManager
         // runBlocking holds the calling thread until the name loader finishes.
-        val paidName: String = runBlocking(EmptyCoroutineContext, ActivitySelectNameLoader(activitySelect, null)) as String
-        val adName: String = manager2.adName
+        val paidName: String = runBlocking(EmptyCoroutineContext) { activitySelectNameLoader(activitySelect) }
+        val adName: String? = manager2.adName
         AppLogger.log("start on paid")
         // Micros to currency units, so 2,500,000 micros gives 2.5. The division is done in Float
         // before widening to Double.

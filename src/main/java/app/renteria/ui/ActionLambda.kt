@@ -1,9 +1,8 @@
 package app.renteria.ui
 
-import A.a0_2
 import android.content.Context
 import app.ads3.InterstitialAdManager
-import app.renteria.ads.ShowLoadJob
+import app.zenremex.recentFreeTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
@@ -71,7 +70,7 @@ class ActionLambda(
                 (adManager as InterstitialAdManager).showAd(
                     target as e.l_2,
                     false,
-                    a0_2(2, requestScope, activityContext)
+                    { shown -> requestScope.launch { recentFreeTime(shown, activityContext) } }
                 )
             }
             1 -> {
@@ -83,7 +82,7 @@ class ActionLambda(
                 val manager = adManager as InterstitialAdManager
                 manager.loadAd(activityContext)
                 val resultState = target as L.c0_2<*>
-                (scope as CoroutineScope).launch(block = ResultLoadJob(manager, activityContext, state, resultState))
+                n6.B_2.o(scope as CoroutineScope, null, 0, FreeTimeCheckCoroutine(manager, activityContext, state, resultState as L.c0_2<Boolean>, null), 3)
             }
             2 -> {
                 (loadingState as L.c0_2<Boolean>).value = false
@@ -92,7 +91,7 @@ class ActionLambda(
                 (adManager as InterstitialAdManager).showAd(
                     target as e.l_2,
                     false,
-                    a0_2(8, requestScope, activityContext)
+                    { shown -> requestScope.launch { recentFreeTime(shown, activityContext) } }
                 )
             }
             // This works like kind 1, but the scope is read from target and the result state from
@@ -105,7 +104,7 @@ class ActionLambda(
                 state.value = true
                 val manager = adManager as InterstitialAdManager
                 manager.loadAd(activityContext)
-                requestScope.launch(block = ShowLoadJob(manager, activityContext, state, resultState))
+                n6.B_2.o(requestScope, null, 0, FreeTimeCheckCoroutine(manager, activityContext, state, resultState as L.c0_2<Boolean>, null), 3)
             }
             else -> {
                 // Popup update: the slots hold the layout, dismiss callback, properties, test tag and direction.

@@ -40,10 +40,10 @@ class CountdownCoroutine(
         }
         while (count < limit) {
             val manager = adManager
-            if (manager.isLoaded() || manager.loadFinished) {
+            if (manager.isAdAvailable() || manager.loadFailed) {
                 // loadFinished is cleared once it has been seen, so the next countdown does not
                 // end immediately.
-                manager.loadFinished = false
+                manager.loadFailed = false
                 break
             }
             // The count advances before each delay. That allows at most 15 delays of 1000 ms,

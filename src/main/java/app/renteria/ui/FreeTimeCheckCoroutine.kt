@@ -6,9 +6,9 @@ import android.content.Context
 import app.ads3.InterstitialAdManager
 import java.util.Date
 import logging.AppLogger
-import prefs.DataStoreKt
+import app.settings.dataStore
 import app.settings.PreferenceStore
-import prefs.PutLongEdit
+import app.settings.SetLongContinuation as PutLongEdit
 import app.home.HomeScreen
 
 /**
@@ -111,16 +111,16 @@ class FreeTimeCheckCoroutine(
                                 loading.value = false
                                 // Without a loaded ad, the bonus is gated by free_interval and
                                 // recentGetFreeTime.
-                                if (!manager.isLoaded()) {
+                                if (!manager.isAdAvailable()) {
                                     this.label = 5
-                                    result = DataStoreKt.readLong(context, "free_interval", this)
+                                    result = n6.B_2.call(this) { PreferenceStore.getLong(context, "free_interval") }
                                     if (result == suspended) {
                                         return suspended
                                     }
                                     return@readInterval
                                 }
                                 this.label = 2
-                                result = DataStoreKt.readLong(context, "inter_ad_increase_time", this)
+                                result = n6.B_2.call(this) { PreferenceStore.getLong(context, "inter_ad_increase_time") }
                                 if (result == suspended) {
                                     return suspended
                                 }
@@ -128,7 +128,7 @@ class FreeTimeCheckCoroutine(
                             adIncrease = (result as Number).toLong()
                             this.savedTime = adIncrease
                             this.label = 3
-                            result = DataStoreKt.readLong(context, "remainTime", this)
+                            result = n6.B_2.call(this) { PreferenceStore.getLong(context, "remainTime") }
                             if (result == suspended) {
                                 return suspended
                             }
@@ -136,7 +136,7 @@ class FreeTimeCheckCoroutine(
                         // Example: remainTime 600 plus an increase of 300 writes 900.
                         val remain = (result as Number).toLong() + adIncrease
                         this.label = 4
-                        val edited = F4.b_2.l(PreferenceStore.dataStore(context), PutLongEdit("remainTime", remain, null), this)
+                        val edited = n6.B_2.call(this) { F4.b_2.l(context.dataStore, PutLongEdit("remainTime", remain)) }
                         // The edit's result is only checked for suspension and its value is
                         // otherwise ignored.
                         if ((if (edited != suspended) Unit else edited) == suspended) {
@@ -148,7 +148,7 @@ class FreeTimeCheckCoroutine(
                     interval = (result as Number).toLong()
                     this.savedTime = interval
                     this.label = 6
-                    result = DataStoreKt.readLong(context, "recentGetFreeTime", this)
+                    result = n6.B_2.call(this) { PreferenceStore.getLong(context, "recentGetFreeTime") }
                     if (result == suspended) {
                         return suspended
                     }
@@ -163,7 +163,7 @@ class FreeTimeCheckCoroutine(
                     return Unit
                 }
                 this.label = 7
-                result = DataStoreKt.readLong(context, "inter_ad_increase_time", this)
+                result = n6.B_2.call(this) { PreferenceStore.getLong(context, "inter_ad_increase_time") }
                 if (result == suspended) {
                     return suspended
                 }
@@ -171,7 +171,7 @@ class FreeTimeCheckCoroutine(
             increase = (result as Number).toLong()
             this.savedTime = increase
             this.label = 8
-            result = DataStoreKt.readLong(context, "remainTime", this)
+            result = n6.B_2.call(this) { PreferenceStore.getLong(context, "remainTime") }
             if (result == suspended) {
                 return suspended
             }
@@ -179,7 +179,7 @@ class FreeTimeCheckCoroutine(
         // Same sum as the ad path. This path does not update recentGetFreeTime itself.
         val remain = (result as Number).toLong() + increase
         this.label = 9
-        val edited = F4.b_2.l(PreferenceStore.dataStore(context), PutLongEdit("remainTime", remain, null), this)
+        val edited = n6.B_2.call(this) { F4.b_2.l(context.dataStore, PutLongEdit("remainTime", remain)) }
         if ((if (edited != suspended) Unit else edited) == suspended) {
             return suspended
         }

@@ -3,8 +3,8 @@ package app.renteria.ui
 import Y5.j_2
 import android.content.Context
 import java.util.Date
-import app.settings.PreferenceStore
-import prefs.PutLongEdit
+import app.settings.dataStore
+import app.settings.SetLongContinuation as PutLongEdit
 import app.home.HomeScreen
 
 /** Stores the time of the last free grant, or clears it when [reset] is set. */
@@ -36,7 +36,7 @@ class RecentFreeTimeCoroutine(
                 // Writing 0 makes the elapsed time in FreeTimeCheckCoroutine equal the current
                 // epoch milliseconds. That exceeds any smaller interval, so the next free grant
                 // passes.
-                val edited = F4.b_2.l(PreferenceStore.dataStore(context), PutLongEdit("recentGetFreeTime", 0L, null), this)
+                val edited = n6.B_2.call(this) { F4.b_2.l(context.dataStore, PutLongEdit("recentGetFreeTime", 0L)) }
                 if ((if (edited != suspended) Unit else edited) == suspended) {
                     return suspended
                 }
@@ -45,7 +45,7 @@ class RecentFreeTimeCoroutine(
                 // against.
                 val time = Date().time
                 this.label = 2
-                val edited = F4.b_2.l(PreferenceStore.dataStore(context), PutLongEdit("recentGetFreeTime", time, null), this)
+                val edited = n6.B_2.call(this) { F4.b_2.l(context.dataStore, PutLongEdit("recentGetFreeTime", time)) }
                 if ((if (edited != suspended) Unit else edited) == suspended) {
                     return suspended
                 }

@@ -2,8 +2,8 @@ package app.renteria.ui
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import app.datastore.PutLongPreference
-import app.datastore.getDataStore2
+import app.settings.SetLongContinuation as PutLongPreference
+import app.settings.dataStore
 import logging.AppLogger
 import java.util.Date
 
@@ -14,11 +14,11 @@ import java.util.Date
 suspend fun updateRecentTime(zeroTime: Boolean,  context: Context){
     AppLogger.log("update recent time")
     if(zeroTime)
-        getDataStore2(context).edit(
+        context.dataStore.edit(
             PutLongPreference("recentGetFreeTime", 0L)
         )
     else
-        getDataStore2(context).edit(
+        context.dataStore.edit(
             PutLongPreference("recentGetFreeTime", Date().time)
         )
     AppLogger.log("update recent time ending")

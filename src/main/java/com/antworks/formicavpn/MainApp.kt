@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads2.FacebookInitializer
 import app.ads2.ProviderLambda
 import app.ads2.remoteConfigInit
+import app.ads3.InterstitialAdManager
 import app.nodeinfo.NodeInfoRepository
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineStart
@@ -35,6 +36,9 @@ open class MainApp : Application() {
     /** False until the remote config data is stored; the start screen waits for it. */
     @JvmField
     val trafficState = B_2(false)
+
+    /** The one interstitial ad cache of the app. */
+    val interAdManager = InterstitialAdManager()
 
     override fun onCreate() {
         super.onCreate()
