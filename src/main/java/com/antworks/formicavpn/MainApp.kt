@@ -10,6 +10,7 @@ import app.ads2.FacebookInitializer
 import app.ads2.ProviderLambda
 import app.ads2.remoteConfigInit
 import app.ads3.InterstitialAdManager
+import app.core.AppGlobals
 import app.nodeinfo.NodeInfoRepository
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineStart
@@ -42,6 +43,7 @@ open class MainApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        AppGlobals.application_ = this
         FacebookInitializer.initFacebook()
         val lifecycleOwner = ProcessLifecycleOwner.get()
         // Starts at once, so clearing selectName is queued before anything else edits the settings,
