@@ -5,7 +5,11 @@ import androidx.datastore.preferences.core.edit
 import app.ads3.awaitValue
 import app.ads3.idleMain
 import app.ads3.readyApp
+import app.ads2.NavCallback
 import app.renteria.ui.ActionLambda
+import app.renteria.ui.ConnectState
+import app.renteria.ui.HomeViewModel
+import app.renteria.ui.SpeedUpdateJob
 import app.renteria.ui.adPoll
 import app.settings.PreferenceStore
 import app.settings.SetLongContinuation
@@ -113,5 +117,17 @@ class FreeTimeTest {
         val before = Date().time
         coolDown.invoke()
         assertTrue(awaitFreeTime { it != 0L } >= before)
+    }
+
+    @Test
+    fun afterTheConnectAdTheResultOpensAndTheFreeTimeIsRecorded() {
+        val viewModel = HomeViewModel(app.nodeRepository)
+        var opened: Boolean? = null
+        val before = Date().time
+        // Not shown: the free time counts from now.
+        runBlocking { (SpeedUpdateJob(viewModel, NavCallback { opened = it }, false, app, null) as suspend CoroutineScope.() -> Unit)(this) }
+        assertTrue(awaitFreeTime { it != -1L } >= before)
+        assertEquals(true, opened)
+        assertEquals(ConnectState.C, viewModel.homeStateFlow.value)
     }
 }

@@ -3,8 +3,9 @@ package app.renteria.ui
 import L.b1_2
 import L.c0_2
 import android.content.Context
-import callbacks.ResultCallback
+import app.ads2.NavCallback as ResultCallback
 import app.ads3.InterstitialAdManager
+import app.renteria.ui.HomeViewModel as ScreenModel
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,7 +18,7 @@ class AdResultHandler : Lambda<Any?>, Function1<Any?, Any?> {
     val owner: Any?
     val first: Any?
     val second: Any?
-    val handler: Function1<Any?, Any?>
+    val handler: Any
     val state: b1_2<*>
     val flag: c0_2<Boolean>
 
@@ -112,7 +113,7 @@ class AdResultHandler : Lambda<Any?>, Function1<Any?, Any?> {
                     zIndices[(scope.c() as H1.m_2).z] = boxed
                     val enter = (first as Function1<Any?, Any?>).invoke(scope) as v.E_2
                     val exit = (second as Function1<Any?, Any?>).invoke(scope) as v.F_2
-                    val size = handler.invoke(scope) as v.J_2
+                    val size = (handler as Function1<Any?, Any?>).invoke(scope) as v.J_2
                     transform = v.t_2(enter, exit, zIndex, size)
                 } else {
                     val enter = v.E_2.b

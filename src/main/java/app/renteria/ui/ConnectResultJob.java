@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Same steps as SpeedUpdateJob but starts RecordRecentTimeCoroutine. i completes in one call
+ * Same steps as SpeedUpdateJob. i completes in one call
  * without suspending.
  */
-public final class ConnectResultJob extends Y5.j_2 implements Function2 {
+public final class ConnectResultJob extends Y5.j_2 implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
     public final NavCallback callback;
@@ -19,7 +19,7 @@ public final class ConnectResultJob extends Y5.j_2 implements Function2 {
     public final Context context;
     public Object scope;
 
-    public ConnectResultJob(HomeViewModel viewModel, NavCallback callback, boolean fromBoot, Context context, W5.c_2 continuation) {
+    public ConnectResultJob(HomeViewModel viewModel, NavCallback callback, boolean fromBoot, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.callback = callback;
@@ -28,7 +28,7 @@ public final class ConnectResultJob extends Y5.j_2 implements Function2 {
     }
 
     @Override
-    public final W5.c_2 a(W5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation, Object obj) {
         Context context = this.context;
         ConnectResultJob job = new ConnectResultJob(this.viewModel, this.callback, this.fromBoot, context, continuation);
         // The scope is kept so the child launched in i belongs to the caller's scope.
@@ -38,19 +38,19 @@ public final class ConnectResultJob extends Y5.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectResultJob) a((W5.c_2) obj2, (n6.A_2) obj)).i(Unit.INSTANCE);
+        return ((ConnectResultJob) a((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).i(Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object obj) {
-        X5.a_2 coroutineSingletons = X5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = X5.a_2.COROUTINE_SUSPENDED;
         HomeScreen.throwIfFailed(obj);
-        n6.A_2 coroutineScope = (n6.A_2) this.scope;
-        u6.c_2 dispatcher = n6.I_2.b;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = n6.I_2.b;
         Context context = this.context;
         // Not awaited: the server update and the callback follow immediately on the current
         // thread.
-        n6.B_2.o(coroutineScope, dispatcher, 0, new RecordRecentTimeCoroutine(this.fromBoot, context, null), 2);
+        n6.B_2.o(coroutineScope, dispatcher, 0, new RecentFreeTimeCoroutine(this.fromBoot, context, null), 2);
         AppLogger.info("update speed start");
         this.viewModel.refresh();
         AppLogger.info("toConnectResult  true");

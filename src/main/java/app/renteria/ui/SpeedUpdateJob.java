@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot job: i never suspends, so a single call runs every step.
  */
-public final class SpeedUpdateJob extends Y5.j_2 implements Function2 {
+public final class SpeedUpdateJob extends Y5.j_2 implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
     public final NavCallback callback;
@@ -18,7 +18,7 @@ public final class SpeedUpdateJob extends Y5.j_2 implements Function2 {
     public final Context context;
     public Object scope;
 
-    public SpeedUpdateJob(HomeViewModel viewModel, NavCallback callback, boolean fromBoot, Context context, W5.c_2 continuation) {
+    public SpeedUpdateJob(HomeViewModel viewModel, NavCallback callback, boolean fromBoot, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.callback = callback;
@@ -27,7 +27,7 @@ public final class SpeedUpdateJob extends Y5.j_2 implements Function2 {
     }
 
     @Override
-    public final W5.c_2 a(W5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation, Object obj) {
         Context context = this.context;
         SpeedUpdateJob job = new SpeedUpdateJob(this.viewModel, this.callback, this.fromBoot, context, continuation);
         // The scope passed in is kept so i can start its background child in it.
@@ -37,19 +37,19 @@ public final class SpeedUpdateJob extends Y5.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpeedUpdateJob) a((W5.c_2) obj2, (n6.A_2) obj)).i(Unit.INSTANCE);
+        return ((SpeedUpdateJob) a((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).i(Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object obj) {
-        X5.a_2 coroutineSingletons = X5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = X5.a_2.COROUTINE_SUSPENDED;
         HomeScreen.throwIfFailed(obj);
-        n6.A_2 coroutineScope = (n6.A_2) this.scope;
-        u6.c_2 dispatcher = n6.I_2.b;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = n6.I_2.b;
         Context context = this.context;
         // Started in the same scope on another dispatcher and not awaited, so the server update
         // below runs right away.
-        n6.B_2.o(coroutineScope, dispatcher, 0, new RecentTimeUpdateCoroutine(this.fromBoot, context, null), 2);
+        n6.B_2.o(coroutineScope, dispatcher, 0, new RecentFreeTimeCoroutine(this.fromBoot, context, null), 2);
         AppLogger.info("update speed start");
         this.viewModel.refresh();
         AppLogger.info("toConnectResult  true");
