@@ -62,5 +62,14 @@ object a_2 {
         return sb.toString()
     }
 
+    /**
+     * An unidentified composable of (Modifier, H2.u_2, app.ads2.s_2) that ComposeContentLambda kind 5 restarts;
+     * nothing in the code calls it first, so it composes an empty node.
+     */
+    @JvmStatic
+    fun b(modifier: X.l_2, first: H2.u_2, second: app.ads2.s_2, composer: L.p_2, changed: Int) {
+        composer.node(modifier) {}
+    }
+
     private const val COLLECT_AS_STATE = -1439883919
 }

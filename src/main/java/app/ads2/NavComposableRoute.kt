@@ -35,12 +35,12 @@ class NavComposableRoute(
                     },
                     { u0_2.v(navOptions, "policy") },
                     { u0_2.v(navOptions, "about") },
-                    { showAddTimeDialog: Boolean ->
+                    NavCallback({ showAddTimeDialog: Boolean ->
                         AppLogger.log("toConnectResult  nav==========================")
                         // The Boolean is written into the route as text, and case 3 reads it back
                         // as "showAddTimeDialog".
                         u0_2.v(navOptions, "connect_result/$showAddTimeDialog")
-                    },
+                    }, 0),
                     {
                         u0_2.v(navOptions, "disconnect_result")
                     },
@@ -73,7 +73,7 @@ class NavComposableRoute(
             3 -> {
                 val navOptions = directionsAdapter
                 // If the argument is missing, the add-time dialog is not shown.
-                val showAddTimeDialog = backStackEntry.e()?.getBoolean("showAddTimeDialog") ?: false
+                val showAddTimeDialog = backStackEntry.e()?.getString("showAddTimeDialog").toBoolean()
 
 
                 AppLogger.log("host nave==:$showAddTimeDialog")

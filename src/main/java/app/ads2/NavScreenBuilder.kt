@@ -25,7 +25,7 @@ class NavScreenBuilder(
                 navController.m("home") {
                     // Entries above the graph's start destination are popped before home is
                     // pushed, so they are not left beneath it.
-                    a(g_2.a(navController.h()).z, NavigationConfigLambda.POP_UP_TO_START)
+                    a(g_2.a(navController.h()).z, NavigationConfigLambda.POP_UP_INCLUSIVE)
                 }
             },
             composer,

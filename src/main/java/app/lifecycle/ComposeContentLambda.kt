@@ -8,16 +8,22 @@ import L.d_2
 import L.p_2
 import T0.r_2
 import W0.A_2
-import W4.u0_2
 import androidx.lifecycle.LifecycleOwner
 import app.dialog.AdCallback
 import app.lambdas.AdCallbackHolder
 import e0.B_2
 import e0.t_2
 import java.util.Arrays
-import kotlin.collections.D_2
 import kotlin.jvm.internal.Lambda
+import app.ads2.AdDefaults
+import app.ads2.AddTimeDialogNames
+import app.ads2.NavComposableRoute
+import app.ads2.NavScreenBuilder
+import app.ads2.SelectNameDialogNames
 import app.ads2.s_2
+import app.parcel.ParcelHelper
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import u0.U_2
 import u0.X_2
 import w0.n0_2
@@ -31,7 +37,7 @@ class ComposeContentLambda(
     val arg3: Any?,
     val updatedMask: Int,
     val kind: Int
-) : Lambda<Unit>(2), (p_2, Int) -> Unit {
+) : Lambda<Unit>(2), (p_2, Int) -> Unit, (NavGraphBuilder) -> Unit {
 
     /**
      * Each constructor fixes kind and argument order to match the casts in invoke.
@@ -48,6 +54,29 @@ class ComposeContentLambda(
 
     constructor(arg1: Unit, lifecycleOwner: LifecycleOwner, effects: Function1<*, *>, updatedMask: Int) :
         this(arg1, lifecycleOwner, effects, updatedMask, 0)
+
+    /**
+     * The NavHost's graph builder (ParcelHelper.composeNavHost): kind 13 keeps the nav controller in
+     * arg1, the exit callback in arg2 and the host's changed flags in updatedMask.
+     */
+    constructor(changed: Int, navController: O_2, onExit: () -> Unit) :
+        this(navController, onExit, null, changed, 13)
+
+    /**
+     * Kind 13 registers the app's routes; the first one registered is the start destination. The
+     * route names are the ones the contents navigate to.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(builder: NavGraphBuilder) {
+        val navController = arg1 as O_2
+        builder.composable("start", content = NavScreenBuilder(updatedMask, navController, arg2 as () -> Unit))
+        builder.composable("policy", content = AdDefaults.requestOptions)
+        builder.composable("about", content = NavComposableRoute(navController, 2))
+        builder.composable("home", content = NavComposableRoute(navController, 0))
+        builder.composable("list/{selectName}", SelectNameDialogNames.selectNameTags, NavComposableRoute(navController, 1))
+        builder.composable("connect_result/{showAddTimeDialog}", AddTimeDialogNames.addTimeDialogTags, NavComposableRoute(navController, 3))
+        builder.composable("disconnect_result", content = NavComposableRoute(navController, 4))
+    }
 
     /**
      * The casts assume the constructor and kind agree; a mismatched kind throws ClassCastException
@@ -100,7 +129,7 @@ class ComposeContentLambda(
                     val gradientColors = arrayOfNulls<t_2>(2)
                     gradientColors[0] = t_2(t_2.c)
                     gradientColors[1] = t_2(K2.k_2.c(2131099706, composer))
-                    val brush: B_2 = A_2.v(D_2.e(gradientColors))
+                    val brush: B_2 = A_2.v(gradientColors.toList())
                     val border = w_2(1, brush)
                     val containerColor = K2.k_2.c(2131099706, composer)
                     val modifier = androidx.compose.foundation.layout.c_2.d(
@@ -178,10 +207,10 @@ class ComposeContentLambda(
                 d_2.R(updatedMask or 1)
             )
 
-            11 -> u0_2.b(
+            11 -> ParcelHelper.composeNavHost(
                 arg1 as O_2,
                 arg2 as X.l_2,
-                arg3 as Function0<*>,
+                arg3 as Function0<Unit>,
                 composer,
                 d_2.R(updatedMask or 1)
             )

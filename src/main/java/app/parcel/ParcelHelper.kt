@@ -33,7 +33,6 @@ import graph.RequestCallback
 import graph.SdkState
 import java.util.Locale
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
-import lambdas.RestartLambda
 import logging.Logger
 import navhost.NavContainer
 import navigation.NavigationController
@@ -479,8 +478,8 @@ abstract class ParcelHelper {
                 null,
                 null,
                 enterTransition,
-                NavigationConfigLambda.exitTransition,
-                NavigationConfigLambda.popEnterTransition,
+                NavigationConfigLambda.NAV_HOST_SLIDE,
+                NavigationConfigLambda.REMOTE_CONFIG_SETTINGS,
                 popExitTransition,
                 null,
                 content,
@@ -492,7 +491,7 @@ abstract class ParcelHelper {
             // endRestartGroup returns null when nothing in this scope can trigger recomposition.
             // Otherwise the update block reruns this function with the same arguments.
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = RestartLambda(controller, modifier, onExit, key2, 11)
+                endRestartGroup.updateBlock = ComposeContentLambda(controller, modifier, onExit, key2, 11)
             }
         }
 

@@ -1,9 +1,10 @@
 package app.renteria.ui
 
-import callbacks.ActionCallback
-import callbacks.ResultCallback
+import app.ads2.NavAction as ActionCallback
+import app.ads2.NavCallback as ResultCallback
 import kotlin.jvm.internal.Lambda
 import app.home.HomeScreen
+import app.renteria.ui.HomeViewModel as ScreenModel
 import w.p0_2
 
 /**
@@ -78,7 +79,7 @@ class AdContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val onAction = fourth as ActionCallback
                 val primary = first as ActionCallback
                 val secondary = second as ActionCallback
-                HomeScreen.Content(this.modifier, owner as ScreenModel, callback, primary, secondary, onResult, onAction, composer, flags)
+                HomeScreen.HomeContent(this.modifier, owner as ScreenModel, callback, primary, secondary, onResult, onAction, composer, flags)
                 return Unit
             }
             else -> {

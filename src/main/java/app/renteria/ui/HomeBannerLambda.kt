@@ -1,6 +1,7 @@
 package app.renteria.ui
 
-import app.renteria.R
+import app.vpn.ui.drawIcon
+import com.antworks.formicavpn.R
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -15,7 +16,7 @@ class HomeBannerLambda(arity: Int) : Lambda<Unit>(arity), Function2<L.p_2, Int, 
         if ((changed and 0xb) == 2 && composer.D()) {
             composer.R()
         } else {
-            g3.b_2.g(
+            drawIcon(
                 K2.o_2.p(R.drawable.icon_lebu, composer),
                 androidx.compose.foundation.layout.c_2.e(X.i_2.d, 24f),
                 null,

@@ -6,7 +6,8 @@ import A.U_2
 import L.c0_2
 import L.n0_2
 import androidx.compose.foundation.layout.FillElement
-import app.model.ServerEntry
+import app.vpn.ui.drawIcon
+import entity.NodeInfo as ServerEntry
 import kotlin.jvm.internal.Lambda
 
 // Kind 0 lays out the title and two cards, any other kind lays out the node row.
@@ -88,11 +89,11 @@ class HomeContentLambda(
                     val cornerRadius = 20f
                     // Both cards use the same colour resource and differ only in the
                     // HomeCardContentLambda kind, 0 or 1.
-                    J.I_2.a(sizedCardModifier, E.f_2.a(cornerRadius), K2.k_2.c(2131099708, composer), 0L, null, T.b_2.b(1048642653, composer, HomeCardContentLambda(state, 0)), composer, 12582912, 120)
+                    J.I_2.a(sizedCardModifier, E.f_2.a(cornerRadius), K2.k_2.c(2131099708, composer), 0L, null, T.b_2.b(1048642653, composer, SpeedInfoLambda(state, 0)), composer, 12582912, 120)
                     // The gap between the cards reuses cornerRadius, so changing the radius to 24
                     // also widens the gap to 24.
                     F4.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, cornerRadius))
-                    J.I_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.d(modifier, horizontalPadding, 0f, 2).p(fill), cardHeight), E.f_2.a(cornerRadius), K2.k_2.c(2131099708, composer), 0L, null, T.b_2.b(408610054, composer, HomeCardContentLambda(state, 1)), composer, 12582912, 120)
+                    J.I_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.d(modifier, horizontalPadding, 0f, 2).p(fill), cardHeight), E.f_2.a(cornerRadius), K2.k_2.c(2131099708, composer), 0L, null, T.b_2.b(408610054, composer, SpeedInfoLambda(state, 1)), composer, 12582912, 120)
                     // The space after the second card is a fixed 28, not tied to the card values.
                     F4.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 28f))
                     composer.q(true)
@@ -126,7 +127,7 @@ class HomeContentLambda(
                         h.d_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     L.d_2.N(composer, materialized, w0.j_2.c)
-                    J.I_2.a(androidx.compose.foundation.layout.c_2.e(emptyModifier, 28f), E.f_2.a, K2.k_2.c(2131099711, composer), 0L, null, T.b_2.b(-1537926802, composer, HomeCardContentLambda(state, 2)), composer, 12582918, 120)
+                    J.I_2.a(androidx.compose.foundation.layout.c_2.e(emptyModifier, 28f), E.f_2.a, K2.k_2.c(2131099711, composer), 0L, null, T.b_2.b(-1537926802, composer, SpeedInfoLambda(state, 2)), composer, 12582918, 120)
                     // The cast throws ClassCastException if state holds anything other than a
                     // ServerEntry or null. When the entry or its name is null, toString() yields
                     // the text "null", and that becomes the label.
@@ -160,7 +161,7 @@ class HomeContentLambda(
                     // The icon is sized from the passed modifier at 24, while the first child uses
                     // emptyModifier at 28.
                     val iconModifier = androidx.compose.foundation.layout.c_2.e(modifier, 24f)
-                    g3.b_2.g(K2.o_2.p(2131558439, composer), iconModifier, null, null, 0f, null, composer, 56, 120)
+                    drawIcon(K2.o_2.p(2131558439, composer), iconModifier, null, null, 0f, null, composer, 56, 120)
                     composer.q(true)
                 }
             }

@@ -3,8 +3,9 @@ package app.renteria.ui
 import A.Q_2
 import A.U_2
 import androidx.compose.ui.semantics.AppendedSemanticsElement
-import app.renteria.R
-import app.server.ServerEntry
+import app.vpn.ui.drawIcon
+import com.antworks.formicavpn.R
+import entity.NodeInfo as ServerEntry
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -61,7 +62,7 @@ class SpeedInfoLambda(
                     L.d_2.N(composer, materialized, w0.j_2.c)
                     // Icon at size 40, with the same trailing flags 440 and 120 as the banner
                     // icon.
-                    g3.b_2.g(
+                    drawIcon(
                         K2.o_2.p(R.drawable.up_line, composer),
                         androidx.compose.foundation.layout.c_2.e(modifier, 40.toFloat()),
                         null,
@@ -161,7 +162,7 @@ class SpeedInfoLambda(
                          h.d_2.n(keyHash, composer, keyHash, setKeyHash)
                      }
                      L.d_2.N(composer, materialized, w0.j_2.c)
-                     g3.b_2.g(
+                     drawIcon(
                          K2.o_2.p(R.drawable.down_line, composer),
                          androidx.compose.foundation.layout.c_2.e(modifier, 40.toFloat()),
                          null,
