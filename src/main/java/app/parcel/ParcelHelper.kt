@@ -33,6 +33,7 @@ import graph.RequestCallback
 import graph.SdkState
 import java.util.Locale
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import app.lifecycle.ComposeContentLambda as RestartLambda
 import logging.Logger
 import navhost.NavContainer
 import navigation.NavigationController
@@ -491,7 +492,7 @@ abstract class ParcelHelper {
             // endRestartGroup returns null when nothing in this scope can trigger recomposition.
             // Otherwise the update block reruns this function with the same arguments.
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = ComposeContentLambda(controller, modifier, onExit, key2, 11)
+                endRestartGroup.updateBlock = RestartLambda(controller, modifier, onExit, key2, 11)
             }
         }
 
