@@ -43,8 +43,8 @@ class ActivityContentLambda(
                     // strategies is always empty, so imported is always an empty array.
                     val imported = strategies.copyOf(0)
                     val fallback = DispatchLambda(
-                        buffer = 12,
-                        cfg = context
+                        12,
+                        context
                     )
                     val bridge = ComposeSupport.shared
                     val supplier = L1_2(18, AdDefaults.DEFAULT, fallback)
@@ -55,8 +55,8 @@ class ActivityContentLambda(
                     var propertyB = composer.rememberedValue()
                     if (propertyA || propertyB == ComposerEmpty.EMPTY) {
                         propertyB = DispatchingFunction0(
-                            mode = 22,
-                            dependency = context
+                            22,
+                            context
                         )
                         composer.updateRememberedValue(propertyB)
                     }

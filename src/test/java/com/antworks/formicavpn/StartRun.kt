@@ -1,0 +1,52 @@
+package com.antworks.formicavpn
+
+import android.os.Looper
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start command (README): launches RMApplication and MainActivity, prints the screen, then presses the
+ * controls named in -Dpress (comma-separated texts or image names, "back" for the back key) in order,
+ * printing the screen after each. Its name keeps it out of the default test run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartRun {
+
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = activity.composition!!
+        settle(screen)
+        show("start", screen)
+        for (name in System.getProperty("press", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            @Suppress("DEPRECATION")
+            if (name == "back") activity.onBackPressed() else screen.press(name)
+            settle(screen)
+            show(name, screen)
+        }
+    }
+
+    /** Lets the app run (main looper at the wall clock's pace) until the screen has not changed for a second. */
+    private fun settle(screen: L.p_2) {
+        var last = ""
+        var still = 0
+        val end = System.currentTimeMillis() + 20_000
+        while (still < 20 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+            screen.recompose()
+            val now = screen.describe()
+            if (now == last) still++ else still = 0
+            last = now
+        }
+    }
+
+    private fun show(step: String, screen: L.p_2) {
+        println("== $step: route ${screen.route()}")
+        println(screen.describe())
+    }
+}
