@@ -41,7 +41,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The home screen's composables and, merged into the same class, kotlin's throwOnFailure.
+ * The home screen's composables and, merged into the same class, kotlin's throwOnFailure and a
+ * Compose node disposal.
  */
 object HomeScreen {
 
@@ -49,6 +50,9 @@ object HomeScreen {
     @JvmStatic
     @JvmName("throwIfFailed")
     fun throwOnFailure(result: Any?) = K2.i_2.I(result)
+
+    /** Compose's disposal of a node's owner, merged into the same class: nothing is held, so it lets go of nothing. */
+    fun disposeOwner(node: Any?) {}
 
     /** The policy page: the privacy text. */
     fun HomeRoot(modifier: X.l_2?, p: L.p_2, i1: Int) {
