@@ -1,6 +1,4 @@
 package app.ads2
 
-/**
- * A navigation callback ("go up", "done"); routes pass `{ navController.navigateUp() }` for it.
- */
-fun interface NavAction : () -> Unit
+/** A navigation callback without arguments, e.g. to "disconnect_result" or back. */
+typealias NavAction = () -> Unit
