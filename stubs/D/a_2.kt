@@ -1,7 +1,5 @@
-// Stand-in for androidx.compose.foundation.relocation.BringIntoViewParent under its obfuscated name: M is
-// bringChildIntoView(childCoordinates, boundsProvider).
+// Stand-in name for foundation's BringIntoViewParent (obfuscated in the first commit): the decompiled
+// app.ads.BringIntoViewSpec (M is its bringIntoView).
 package D
 
-interface a_2 {
-    fun M(childCoordinates: w0.g0_2, boundsProvider: B.m_2, completion: kotlin.coroutines.Continuation<*>): Any?
-}
+typealias a_2 = app.ads.BringIntoViewSpec

@@ -1,10 +1,5 @@
-// Stand-in for foundation's BringIntoViewResponderNode under its obfuscated name: H is the responder node, J the
-// traverse key.
+// Stand-in name for foundation's BringIntoViewResponderNode (obfuscated in the first commit): the decompiled
+// app.ads.BringIntoViewModifier.
 package D
 
-open class f_2(@JvmField val H: y.k_2) : X.k_2() {
-    companion object {
-        @JvmField
-        val J: Any = Any()
-    }
-}
+typealias f_2 = app.ads.BringIntoViewModifier

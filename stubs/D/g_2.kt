@@ -1,7 +1,8 @@
-// Stand-in for foundation's AndroidBringIntoViewParent under its obfuscated name: asks the host view to show the
-// rect (nothing is laid out, so there is nothing to scroll).
+// Stand-in for foundation's AndroidBringIntoViewParent under its obfuscated name, until the decompiled
+// app.ads.BringIntoViewResponder compiles (it needs AppScreensKt's requireAndroidView, area G): it asks nothing of
+// the view. pending/i/stubs/D/g_2.kt replaces it then.
 package D
 
 class g_2(private val node: X.k_2) : a_2 {
-    override fun M(childCoordinates: w0.g0_2, boundsProvider: B.m_2, completion: kotlin.coroutines.Continuation<*>): Any? = Unit
+    override fun bringIntoView(scope: w0.g0_2, contentFrame: Function0<*>, completion: Y5.j_2): Any? = Unit
 }

@@ -1,14 +1,14 @@
 // Stand-in for an obfuscated merged class of Compose statics: c is Dialog(onDismissRequest, properties, content)
 // and h its DialogLayout(modifier, content): both compose the content in a node (nothing is shown in a window);
-// f is lifecycle-runtime-compose's LifecycleResumeEffect(key1, owner, effects) and g its LifecycleResumeEffectImpl:
-// the effect runs on each ON_RESUME, its result is cleaned up on ON_PAUSE and when it leaves the composition.
+// f is lifecycle-runtime-compose's LifecycleResumeEffect(key1, owner, effects) and g its LifecycleResumeEffectImpl, a
+// DisposableEffect of app.lifecycle.ObserverFactory: the effect runs on each ON_RESUME, its result is cleaned up on
+// ON_PAUSE and when it leaves the composition.
 package o4
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.LifecycleEffectResult
 import app.lifecycle.LifecycleEffectScope
+import app.lifecycle.ObserverFactory
 
 object f_2 {
     @JvmStatic
@@ -43,36 +43,22 @@ object f_2 {
         val changedOwner = composer.f(owner)
         val changedScope = composer.f(scope)
         if (composer.M() === L.l_2.a || changedOwner || changedScope) {
-            composer.g0(ResumeObserver(owner, scope, effects as Function1<LifecycleEffectScope, LifecycleEffectResult?>))
+            composer.g0(DisposableEffect(ObserverFactory(owner, scope, effects as Function1<LifecycleEffectScope, LifecycleEffectResult?>)))
         }
         composer.q(false)
     }
 
-    /** Registered while remembered: ON_RESUME runs the effect, ON_PAUSE cleans it up, forgetting unregisters. */
-    private class ResumeObserver(
-        private val owner: LifecycleOwner,
-        private val scope: LifecycleEffectScope,
-        private val effects: Function1<LifecycleEffectScope, LifecycleEffectResult?>,
-    ) : LifecycleEventObserver, androidx.compose.runtime.RememberObserver {
-        private var result: LifecycleEffectResult? = null
+    /** DisposableEffect: the effect runs when remembered; the result it gives is disposed when forgotten. */
+    private class DisposableEffect(private val effect: (L.J_2) -> L.I_2) : androidx.compose.runtime.RememberObserver {
+        private var result: L.I_2? = null
 
         override fun onRemembered() {
-            owner.lifecycle.addObserver(this)
+            result = effect(L.J_2())
         }
 
         override fun onForgotten() {
-            owner.lifecycle.removeObserver(this)
             result?.a()
             result = null
-        }
-
-        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            if (event == Lifecycle.Event.ON_RESUME) {
-                result = effects.invoke(scope)
-            } else if (event == Lifecycle.Event.ON_PAUSE) {
-                result?.a()
-                result = null
-            }
         }
     }
 

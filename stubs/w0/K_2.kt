@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode's requireOwner under its obfuscated name: the composer's view.
+// Stand-in for androidx.compose.ui.node.LayoutNode's requireOwner under its obfuscated name: the view of the
+// composition the node was made in.
 package w0
 
 object K_2 {
     @JvmStatic
-    fun a(layoutNode: Any): Any = L.p_2.current?.view ?: throw IllegalStateException("LayoutNode should be attached to an owner")
+    fun a(layoutNode: Any): Any = (layoutNode as X.k_2).owner ?: throw IllegalStateException("LayoutNode should be attached to an owner")
 }

@@ -2,4 +2,4 @@
 // the waiting continuation.
 package y
 
-class h_2(@JvmField val a: Function0<*>, @JvmField val b: kotlinx.coroutines.CancellableContinuation<Unit>)
+class h_2(@JvmField val a: Function0<*>, @JvmField val b: n6.g_2)

@@ -1,5 +1,5 @@
 // Stand-in for lifecycle-runtime-compose's LocalLifecycleOwner: the stand-in composer provides its host when the
-// host is a LifecycleOwner.
+// host is a LifecycleOwner; its default is app.lifecycle.ThrowingDefaultProvider.
 package androidx.lifecycle.compose
 
-val LocalLifecycleOwner = L.z_2 { throw IllegalStateException("CompositionLocal LocalLifecycleOwner not present") }
+val LocalLifecycleOwner = L.z_2(app.lifecycle.ThrowingDefaultProvider)

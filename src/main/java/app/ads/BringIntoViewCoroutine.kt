@@ -5,7 +5,6 @@ import D.f_2
 import Y5.j_2
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
-import app.home.HomeScreen
 import w.G_2
 import w0.g0_2
 import y.h_2
@@ -36,11 +35,11 @@ class BringIntoViewCoroutine(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            HomeScreen.throwOnFailure(o)
+            K2.i_2.I(o)
         } else {
-            HomeScreen.throwOnFailure(o)
+            K2.i_2.I(o)
             val node = this.node
-            val requestor: k_2 = node.H
+            val requestor: k_2 = node.requester
             val request = b_2(node, coordinates, rectProvider as Function0<*>)
             // The label is set before anything can suspend, so a resume goes through the state-1
             // branch.
@@ -51,7 +50,7 @@ class BringIntoViewCoroutine(
                 val continuation = n6.g_2(1, X5.f_2.b(this))
                 continuation.t()
                 val entry = h_2(request, continuation)
-                val queue: q.d_2 = requestor.L
+                val queue = requestor.L
                 val requestRect = request.invoke() as d0.d_2?
                 if (requestRect == null) {
                     continuation.f(Unit)

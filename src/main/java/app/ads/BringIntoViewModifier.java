@@ -64,7 +64,7 @@ public final class BringIntoViewModifier extends k_2 implements BringIntoViewSpe
         m_2 localRect = new m_2(this, layoutContentScopeOf, localBoundsOf);
         // Runs in a child scope. Only a suspension marker is passed through, and any other result
         // becomes Unit.
-        Object invoke = B_2.e(new BringIntoViewModifier$bringIntoView$2(this, layoutContentScopeOf, localBoundsOf, localRect, null), $completion);
+        Object invoke = B_2.e(new LaunchAdCoroutine(this, layoutContentScopeOf, localBoundsOf, localRect, null), $completion);
         if (invoke == X5.a_2.COROUTINE_SUSPENDED) {
             return invoke;
         }

@@ -5,7 +5,7 @@ import Y5.j_2;
 import android.graphics.Rect;
 import android.view.View;
 
-import app.vpn.ui.AppScreensKt;
+import app.vpn.ui.AppScreensKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class BringIntoViewResponder implements BringIntoViewSpec {
 
     @Override
     public final Object bringIntoView(g0_2 scope, Function0 rect, j_2 $completion) {
-        View view = AppScreensKt.requireAndroidView(layoutCoordinates);
+        View view = AppScreensKtKt.requireAndroidView(layoutCoordinates);
         // This offset is added to the rect before it reaches the Android view.
         long localPosition = scope.A(0L);
         d0.d_2 rect2 = (d0.d_2) rect.invoke();

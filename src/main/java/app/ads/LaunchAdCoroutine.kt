@@ -4,7 +4,6 @@ import B.m_2
 import D.f_2
 import Y5.j_2
 import kotlin.jvm.internal.Lambda
-import app.home.HomeScreen
 import w0.g0_2
 
 class LaunchAdCoroutine(
@@ -25,7 +24,7 @@ class LaunchAdCoroutine(
     }
 
     override fun i(o: Any?): Any? {
-        HomeScreen.throwOnFailure(o)
+        K2.i_2.I(o)
         val scope = this.scope as n6.A_2
         val node = this.node
         // Both children are passed to n6.B_2.o with the same scope. Only the value from the second

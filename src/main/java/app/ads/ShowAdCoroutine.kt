@@ -3,7 +3,6 @@ package app.ads
 import B.m_2
 import D.f_2
 import Y5.j_2
-import app.home.HomeScreen
 import w0.g0_2
 import w0.n_2
 
@@ -25,9 +24,9 @@ class ShowAdCoroutine(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            HomeScreen.throwOnFailure(o)
+            K2.i_2.I(o)
         } else {
-            HomeScreen.throwOnFailure(o)
+            K2.i_2.I(o)
             val node: X.k_2 = this.node
             // If node.G is false, nothing is done.
             if (node.G) {
@@ -35,7 +34,7 @@ class ShowAdCoroutine(
                 if (!node.d.G) {
                     parent = null
                 } else {
-                    var found = T2.f_2.S(node, f_2.J) as D.a_2?
+                    var found = T2.f_2.S(node, f_2.KEY) as D.a_2?
                     if (found == null) {
                         found = D.g_2(node)
                     }
@@ -46,7 +45,7 @@ class ShowAdCoroutine(
                     // The label is set before calling M, so resuming after its suspension goes to
                     // state 1 and returns Unit.
                     this.label = 1
-                    if (parent.M(coordinates, boundsProvider, this) == suspended) {
+                    if (parent.bringIntoView(coordinates, boundsProvider, this) == suspended) {
                         return suspended
                     }
                 }

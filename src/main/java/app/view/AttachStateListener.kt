@@ -8,6 +8,7 @@ import app.sequence.AncestorUtils
 import app.util.ReflectionCache
 import app.util.ViewFilters
 import app.util.ViewHelper
+import com.antworks.formicavpn.R
 import java.lang.reflect.Field
 
 /**
