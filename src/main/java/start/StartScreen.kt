@@ -57,7 +57,7 @@ fun StartScreen(modifier: X.l_2?, onPolicy: NavAction, onClick: () -> Unit, onHo
         }
     }
     L.d_2.f(p, agreed, loading as Function2<Any?, Any?, Any?>)
-    val onAgree = NavAction {
+    val onAgree: NavAction = {
         scope.launch {
             PrivacyAgreementSaver(context)
             PrivacyStateLoader(context, showPrivacyState)

@@ -6,8 +6,8 @@ import java.io.Serializable
  * The navigation callback to "connect_result/{showAddTimeDialog}". Serializable like the lambdas
  * it stands for, since ResultLambda keeps it in a Serializable slot.
  */
-fun interface NavCallback : Serializable {
-    operator fun invoke(showAddTimeDialog: Boolean)
+fun interface NavCallback : (Boolean) -> Unit, Serializable {
+    override operator fun invoke(showAddTimeDialog: Boolean)
 
     companion object {
         /**

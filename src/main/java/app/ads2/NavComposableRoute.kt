@@ -35,12 +35,12 @@ class NavComposableRoute(
                     },
                     { u0_2.v(navOptions, "policy") },
                     { u0_2.v(navOptions, "about") },
-                    NavCallback({ showAddTimeDialog: Boolean ->
+                    { showAddTimeDialog: Boolean ->
                         AppLogger.log("toConnectResult  nav==========================")
                         // The Boolean is written into the route as text, and case 3 reads it back
                         // as "showAddTimeDialog".
                         u0_2.v(navOptions, "connect_result/$showAddTimeDialog")
-                    }, 0),
+                    },
                     {
                         u0_2.v(navOptions, "disconnect_result")
                     },
