@@ -73,7 +73,7 @@ class NavComposableRoute(
             3 -> {
                 val navOptions = directionsAdapter
                 // If the argument is missing, the add-time dialog is not shown.
-                val showAddTimeDialog = backStackEntry.e()?.getBoolean("showAddTimeDialog") ?: false
+                val showAddTimeDialog = backStackEntry.e()?.getString("showAddTimeDialog").toBoolean()
 
 
                 AppLogger.log("host nave==:$showAddTimeDialog")
