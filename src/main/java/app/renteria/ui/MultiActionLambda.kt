@@ -3,7 +3,7 @@ package app.renteria.ui
 import android.content.Context
 import app.ads2.NavAction
 import app.ads3.InterstitialAdManager
-import app.freetime.freeTimeCheck
+import app.zenremex.freeTimeCheck
 import com.antworks.formicavpn.MainApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
