@@ -3,13 +3,13 @@ package app.ads3
 import android.os.Parcel
 import androidx.datastore.preferences.core.edit
 import app.ads.paid.PaidEventData
-import app.ads.paid.PaidEventListenerStub
+import app.ads.paid.PaidEventListener
 import app.settings.PreferenceStore
 import app.settings.SetDoubleContinuation
 import app.settings.SetStringContinuation
 import app.settings.dataStore
 import com.antworks.formicavpn.datalayer.database.NodeInfoDatabase
-import handlers.PaidEventCapture
+import com.google.android.gms.internal.ads.V9
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -85,8 +85,13 @@ class InterstitialAdTest {
         assertTrue(manager.isAdAvailable())
     }
 
-    private fun paidEvent(micros: Long) {
-        PaidEventListenerStub(PaidEventCapture(5, activity, manager)).onPaidEvent(PaidEventData(0, "USD", micros))
+    /** The paid-event listener the manager attaches when it shows an ad. */
+    private fun shownAdsPaidListener(): PaidEventListener {
+        manager.loadAd(app)
+        idleMain()
+        val ad = manager.interstitialAd as V9
+        show(true)
+        return ad.c!!.paidEventListener!!
     }
 
     private fun awaitTotal(done: (Double) -> Boolean) = awaitValue({ PreferenceStore.getDouble(activity, "tempCollectAdValue") }, done)
@@ -94,7 +99,7 @@ class InterstitialAdTest {
     @Test
     fun aPaidEventPastOneCentLogsAPurchaseAndResetsTheTotal() {
         runBlocking { app.dataStore.edit(SetDoubleContinuation(0.008)) }
-        paidEvent(4_000)
+        shownAdsPaidListener().onPaidEvent(PaidEventData(0, "USD", 4_000))
         assertEquals(0.0, awaitTotal { it == 0.0 }, 0.0)
         assertTrue(ShadowLog.getLogsForTag("AppEventsLogger").any { it.msg.startsWith("logPurchase 0.012") })
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("logEvent ad_impression") })
@@ -108,7 +113,7 @@ class InterstitialAdTest {
         data.writeInt(1)
         PaidEventData(0, "USD", 4_000).writeToParcel(data, 0)
         data.setDataPosition(0)
-        assertTrue(PaidEventListenerStub(PaidEventCapture(5, activity, manager)).transact(1, data, Parcel.obtain(), 0))
+        assertTrue(shownAdsPaidListener().asBinder().transact(1, data, Parcel.obtain(), 0))
         assertEquals(0.004, awaitTotal { it > 0.0 }, 1e-6)
         assertFalse(ShadowLog.getLogsForTag("AppEventsLogger").any { it.msg.startsWith("logPurchase") })
     }
