@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 class SelectClick(
     val kind: Int,
-    val callback: Function1<*, *>,
+    val callback: Any,
     val item: SelectableLocation,
 ) : Lambda<Unit>(0), Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
