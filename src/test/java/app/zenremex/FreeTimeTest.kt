@@ -71,6 +71,16 @@ class FreeTimeTest {
     }
 
     @Test
+    fun theResultScreensAddTimeButtonLoadsAnAdAndAddsTheTime() {
+        ActionLambda(manager, app, CoroutineScope(Dispatchers.IO), loading, granted).invoke()
+        assertTrue(loading.value)
+        idleMain()
+        assertEquals(increase, awaitValue({ remainTime() }) { it != 0L })
+        assertTrue(awaitValue({ granted.value }) { it })
+        assertFalse(loading.value)
+    }
+
+    @Test
     fun withoutAnAdTimeIsAddedOnlyAfterTheFreeInterval() {
         store("recentGetFreeTime", Date().time - 59 * 60_000L)
         failLoad()
