@@ -7,19 +7,19 @@ import app.home.HomeScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class AutoDisconnectJob extends Y5.j_2 implements Function2 {
+public final class AutoDisconnectJob extends Y5.j_2 implements Function2<Object, Object, Object> {
 
     public final HomeViewModel service;
     public final c0_2 timeout;
 
-    public AutoDisconnectJob(HomeViewModel homeViewModel, c0_2 userCountryCode, W5.c_2 continuation) {
+    public AutoDisconnectJob(HomeViewModel homeViewModel, c0_2 userCountryCode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = homeViewModel;
         this.timeout = userCountryCode;
     }
 
     @Override
-    public final W5.c_2 a(W5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation, Object obj) {
         // The scope argument is dropped. Only the view model and the state holder are carried
         // over.
         return new AutoDisconnectJob(this.service, this.timeout, continuation);
@@ -27,12 +27,12 @@ public final class AutoDisconnectJob extends Y5.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AutoDisconnectJob) a((W5.c_2) obj2, (n6.A_2) obj)).i(Unit.INSTANCE);
+        return ((AutoDisconnectJob) a((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).i(Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object obj) {
-        X5.a_2 coroutineSingletons = X5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = X5.a_2.COROUTINE_SUSPENDED;
         HomeScreen.throwIfFailed(obj);
         b1_2 mutableState = this.timeout;
         // -1 is excluded, so only zero or other negatives disconnect. For example, 0 and -5

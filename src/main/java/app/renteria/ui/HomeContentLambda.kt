@@ -128,10 +128,9 @@ class HomeContentLambda(
                     L.d_2.N(composer, materialized, w0.j_2.c)
                     J.I_2.a(androidx.compose.foundation.layout.c_2.e(emptyModifier, 28f), E.f_2.a, K2.k_2.c(2131099711, composer), 0L, null, T.b_2.b(-1537926802, composer, HomeCardContentLambda(state, 2)), composer, 12582918, 120)
                     // The cast throws ClassCastException if state holds anything other than a
-                    // ServerEntry or null. When the entry or its name is null, toString() yields
-                    // the text "null", and that becomes the label.
+                    // ServerEntry or null. Without an entry the label is empty.
                     val entry = state.value as ServerEntry?
-                    val label = (entry?.name).toString()
+                    val label = entry?.name ?: ""
                     val fontSize = K2.i_2.z(12)
                     val textColor = e0.t_2.c
                     J.M_2.b(

@@ -233,11 +233,10 @@ class SpeedInfoLambda(
                 if ((changed and 0xb) == 2 && composer.D()) {
                     composer.R()
                 } else {
-                    // A null server or a null name shows the text "null", because toString on a
-                    // null receiver returns "null".
+                    // A null server shows no text.
                     val server = speedValue.value as ServerEntry?
                     J.M_2.b(
-                        server?.name.toString(),
+                        server?.name ?: "",
                         androidx.compose.foundation.layout.c_2.h(modifier),
                         0L,
                         0L,

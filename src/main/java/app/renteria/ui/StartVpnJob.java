@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
  * Runs once and only launches ShowAdAndStartServiceCoroutine. The result comes from that child,
  * not from this job.
  */
-public final class StartVpnJob extends Y5.j_2 implements Function2 {
+public final class StartVpnJob extends Y5.j_2 implements Function2<Object, Object, Object> {
 
-    public final n6.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final HomeViewModel service;
     public final Context context;
     public final MainApp app;
     public final e.l_2 launcher;
     public final Function0 manager;
 
-    public StartVpnJob(n6.A_2 coroutineScope, HomeViewModel homeViewModel, Context context, MainApp mainApp, e.l_2 launcher, Function0 adLightManager, W5.c_2 continuation) {
+    public StartVpnJob(kotlinx.coroutines.CoroutineScope coroutineScope, HomeViewModel homeViewModel, Context context, MainApp mainApp, e.l_2 launcher, Function0 adLightManager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.service = homeViewModel;
@@ -31,7 +31,7 @@ public final class StartVpnJob extends Y5.j_2 implements Function2 {
     }
 
     @Override
-    public final W5.c_2 a(W5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation, Object obj) {
         Function0 adLightManager = this.manager;
         HomeViewModel homeViewModel = this.service;
         Context context = this.context;
@@ -43,12 +43,12 @@ public final class StartVpnJob extends Y5.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartVpnJob) a((W5.c_2) obj2, (n6.A_2) obj)).i(Unit.INSTANCE);
+        return ((StartVpnJob) a((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).i(Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object obj) {
-        X5.a_2 coroutineSingletons = X5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = X5.a_2.COROUTINE_SUSPENDED;
         HomeScreen.throwIfFailed(obj);
         // Launched and not awaited, so i returns Unit before the started coroutine has finished.
         n6.B_2.o(this.scope, null, 0, (Function2<Object, Object, Object>) (s, c) -> ShowAdAndStartServiceCoroutineKt.showAdAndStartService(this.service, this.context, this.app, this.launcher, this.manager, (kotlin.coroutines.Continuation) c), 3);
