@@ -192,6 +192,12 @@ class p_2(val context: Context, val view: View = View(context)) {
         val previous = current
         current = this
         try {
+            // A ComposableLambdaImpl is a function of every arity, which Kotlin's arity checks cannot tell apart.
+            if (content is T.a_2) return when (args.size) {
+                0 -> content.invoke(this, 0)
+                1 -> content.invoke(args[0], this, 0)
+                else -> content.invoke(args[0], args[1], this, 0)
+            }
             return when (args.size) {
                 0 -> when (content) {
                     null -> null

@@ -239,6 +239,7 @@ class NavigationConfigLambda(
     }
 
     companion object {
+        @JvmField
         val NAV_ARG_STRING = NavigationConfigLambda(1, 0)
         val NAV_ARG_INT = NavigationConfigLambda(1, 1)
         val NAV_HOST_DEFAULT = NavigationConfigLambda(1, 2)

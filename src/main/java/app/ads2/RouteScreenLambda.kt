@@ -18,6 +18,7 @@ class RouteScreenLambda(arity: Int) : Lambda<Unit>(arity),
     }
 
     companion object {
+        @JvmField
         val INSTANCE = RouteScreenLambda(4)
     }
 }

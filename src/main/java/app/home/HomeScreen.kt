@@ -39,6 +39,7 @@ import com.antworks.formicavpn.R
 import entity.NodeInfo
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The home screen's composables and, merged into the same class, kotlin's throwOnFailure and a
@@ -97,9 +98,19 @@ object HomeScreen {
         val homeState = m4.a_2.h(vm.homeStateFlow, p)
         val node = m4.a_2.h(vm.nodeName, p)
         val speedInfo = m4.a_2.h(vm.speedInfoFlow, p)
-        val remainTime = m4.a_2.f(PreferenceStore.longFlow(context, "remainTime"), -1L, p) as L.c0_2<Long>
-        val selectName = m4.a_2.f(PreferenceStore.stringFlow(context, "selectName"), "", p) as L.c0_2<String>
-        val selectPresentName = m4.a_2.f(PreferenceStore.stringFlow(context, "selectPresentName"), "", p) as L.c0_2<String>
+        var flows = p.M()
+        if (flows === L.l_2.a) {
+            flows = arrayOf(
+                PreferenceStore.longFlow(context, "remainTime"),
+                PreferenceStore.stringFlow(context, "selectName"),
+                PreferenceStore.stringFlow(context, "selectPresentName")
+            )
+            p.g0(flows)
+        }
+        val settings = flows as Array<Flow<Any>>
+        val remainTime = m4.a_2.f(settings[0], -1L, p) as L.c0_2<Long>
+        val selectName = m4.a_2.f(settings[1], "", p) as L.c0_2<String>
+        val selectPresentName = m4.a_2.f(settings[2], "", p) as L.c0_2<String>
         L.d_2.f(p, remainTime.value, AutoDisconnectJob(vm, remainTime, null) as Function2<Any?, Any?, Any?>)
         L.d_2.f(p, selectName.value, LogFlushJob(selectName, null) as Function2<Any?, Any?, Any?>)
         val loadNode: suspend CoroutineScope.() -> Unit = { checkNodeName(vm, selectPresentName) }

@@ -14,6 +14,7 @@ import app.lambdas.AdCallbackHolder
 import e0.B_2
 import e0.t_2
 import java.util.Arrays
+import kotlin.collections.D_2
 import kotlin.jvm.internal.Lambda
 import app.ads2.AdDefaults
 import app.ads2.AddTimeDialogNames
@@ -37,7 +38,7 @@ class ComposeContentLambda(
     val arg3: Any?,
     val updatedMask: Int,
     val kind: Int
-) : Lambda<Unit>(2), (p_2, Int) -> Unit, (NavGraphBuilder) -> Unit {
+) : Lambda<Unit>(2), (p_2, Int) -> Unit {
 
     /**
      * Each constructor fixes kind and argument order to match the casts in invoke.
@@ -54,29 +55,6 @@ class ComposeContentLambda(
 
     constructor(arg1: Unit, lifecycleOwner: LifecycleOwner, effects: Function1<*, *>, updatedMask: Int) :
         this(arg1, lifecycleOwner, effects, updatedMask, 0)
-
-    /**
-     * The NavHost's graph builder (ParcelHelper.composeNavHost): kind 13 keeps the nav controller in
-     * arg1, the exit callback in arg2 and the host's changed flags in updatedMask.
-     */
-    constructor(changed: Int, navController: O_2, onExit: () -> Unit) :
-        this(navController, onExit, null, changed, 13)
-
-    /**
-     * Kind 13 registers the app's routes; the first one registered is the start destination. The
-     * route names are the ones the contents navigate to.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(builder: NavGraphBuilder) {
-        val navController = arg1 as O_2
-        builder.composable("start", content = NavScreenBuilder(updatedMask, navController, arg2 as () -> Unit))
-        builder.composable("policy", content = AdDefaults.requestOptions)
-        builder.composable("about", content = NavComposableRoute(navController, 2))
-        builder.composable("home", content = NavComposableRoute(navController, 0))
-        builder.composable("list/{selectName}", SelectNameDialogNames.selectNameTags, NavComposableRoute(navController, 1))
-        builder.composable("connect_result/{showAddTimeDialog}", AddTimeDialogNames.addTimeDialogTags, NavComposableRoute(navController, 3))
-        builder.composable("disconnect_result", content = NavComposableRoute(navController, 4))
-    }
 
     /**
      * The casts assume the constructor and kind agree; a mismatched kind throws ClassCastException
@@ -129,7 +107,7 @@ class ComposeContentLambda(
                     val gradientColors = arrayOfNulls<t_2>(2)
                     gradientColors[0] = t_2(t_2.c)
                     gradientColors[1] = t_2(K2.k_2.c(2131099706, composer))
-                    val brush: B_2 = A_2.v(gradientColors.toList())
+                    val brush: B_2 = A_2.v(D_2.e(gradientColors))
                     val border = w_2(1, brush)
                     val containerColor = K2.k_2.c(2131099706, composer)
                     val modifier = androidx.compose.foundation.layout.c_2.d(
@@ -230,6 +208,23 @@ class ComposeContentLambda(
                 composer,
                 d_2.R(updatedMask or 1)
             )
+        }
+    }
+
+    companion object {
+        /**
+         * The other lambda merged under this name: the NavHost's graph builder
+         * (ParcelHelper.composeNavHost), which registers the app's routes with their contents. The
+         * first route is the start destination; the names are the ones the contents navigate to.
+         */
+        operator fun invoke(changed: Int, navController: O_2, onExit: () -> Unit): (NavGraphBuilder) -> Unit = { builder ->
+            builder.composable("start", content = NavScreenBuilder(changed, navController, onExit))
+            builder.composable("policy", content = AdDefaults.requestOptions)
+            builder.composable("about", content = NavComposableRoute(navController, 2))
+            builder.composable("home", content = NavComposableRoute(navController, 0))
+            builder.composable("list/{selectName}", SelectNameDialogNames.selectNameTags, NavComposableRoute(navController, 1))
+            builder.composable("connect_result/{showAddTimeDialog}", AddTimeDialogNames.addTimeDialogTags, NavComposableRoute(navController, 3))
+            builder.composable("disconnect_result", content = NavComposableRoute(navController, 4))
         }
     }
 }

@@ -1,0 +1,129 @@
+package com.antworks.formicavpn
+
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.renteria.ui.ConnectState
+import app.settings.PreferenceStore
+import app.settings.SetBooleanContinuation
+import app.settings.SetStringContinuation
+import app.settings.dataStore
+import com.antworks.formicavpn.datalayer.database.NodeInfoDatabase
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication() as MainApp
+
+    @Before
+    fun clean() = runBlocking<Unit> {
+        NodeInfoDatabase.instance = null
+        app.dataStore.edit { it.clear() }
+    }
+
+    @After
+    fun close() {
+        NodeInfoDatabase.instance?.close()
+    }
+
+    private fun launch(): Pair<MainActivity, L.p_2> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity to activity.composition!!
+    }
+
+    /** Runs the main looper at the wall clock's pace, recomposing, until done holds. */
+    private fun runUntil(screen: L.p_2, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "not reached:\n" + screen.describe() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+            screen.recompose()
+        }
+    }
+
+    private fun agreedBefore() = runBlocking<Unit> { app.dataStore.edit(SetBooleanContinuation("agreePrivacy", true)) }
+
+    @Test
+    fun theStartAsksForAgreementAndAgreeingWithTheDataReadyGoesHome() {
+        val (activity, screen) = launch()
+        runUntil(screen) { app.trafficState.value == true }
+        assertEquals("start", screen.route())
+        assertTrue(screen.texts().containsAll(listOf("Welcome", app.getString(R.string.privacy_intro), "Agree", "Exit")))
+        // Without agreement no progress runs, however long the start waits.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
+        screen.recompose()
+        assertEquals("start", screen.route())
+        screen.press("Agree")
+        runUntil(screen) { screen.route() == "home" }
+        assertTrue(runBlocking { PreferenceStore.getBoolean(app, "agreePrivacy") })
+        // The start is popped: back leaves the app.
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutTheDataTheSplashProgressTakes62Seconds() {
+        agreedBefore()
+        val (_, screen) = launch()
+        runUntil(screen) { app.trafficState.value == true }
+        app.trafficState.d(false)
+        screen.recompose()
+        assertTrue(screen.texts().any { it.startsWith("Loading") })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        screen.recompose()
+        assertEquals("start", screen.route())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        runUntil(screen) { screen.route() == "home" }
+    }
+
+    @Test
+    fun exitLeavesTheAppAndThePolicyLinkOpensThePolicy() {
+        val (activity, screen) = launch()
+        runUntil(screen) { "Privacy policy" in screen.texts() }
+        screen.press("Privacy policy")
+        runUntil(screen) { screen.route() == "policy" }
+        assertTrue(screen.texts().contains(app.getString(R.string.privacy_intro)))
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        runUntil(screen) { screen.route() == "start" }
+        screen.press("Exit")
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fromHomeTheNodeRowAndTheMenuReachTheirRoutesAndBackReturns() {
+        agreedBefore()
+        runBlocking { app.dataStore.edit(SetStringContinuation("selectPresentName", "Japan")) }
+        val (activity, screen) = launch()
+        runUntil(screen) { screen.route() == "home" && "jp-1" in screen.texts() }
+        screen.press("jp-1")
+        runUntil(screen) { screen.route() == "list/{selectName}" }
+        assertTrue(screen.describe().contains("route list/{selectName} {selectName=Japan}"))
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        runUntil(screen) { screen.route() == "home" }
+        for ((entry, route) in listOf("Settings" to "policy", "Subscription" to "about")) {
+            assertFalse(entry in screen.texts())
+            screen.press("icon_lebu")
+            screen.recompose()
+            screen.press(entry)
+            runUntil(screen) { screen.route() == route }
+            if (route == "about") screen.press("ic_back") else @Suppress("DEPRECATION") activity.onBackPressed()
+            runUntil(screen) { screen.route() == "home" }
+        }
+    }
+}
