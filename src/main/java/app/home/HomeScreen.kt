@@ -151,7 +151,7 @@ object HomeScreen {
         )
         val notificationPermission = rememberLauncherForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            VpnPermissionCallback(context, vpnLauncher, scope, vm, adManager, onConnectResult, adReady, showAdPending) as (Any?) -> Unit
+            VpnPermissionCallback(context, vpnLauncher as f.f_2<Intent, *>, scope, vm, adManager, onConnectResult, adReady, showAdPending) as (Any?) -> Unit
         )
         Column(screenModifier) {
             Row {

@@ -1,8 +1,8 @@
 package com.antworks.formicavpn
 
+import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import app.renteria.ui.ConnectState
 import app.settings.PreferenceStore
 import app.settings.SetBooleanContinuation
 import app.settings.SetStringContinuation
@@ -125,5 +125,28 @@ class MainActivityTest {
             if (route == "about") screen.press("ic_back") else @Suppress("DEPRECATION") activity.onBackPressed()
             runUntil(screen) { screen.route() == "home" }
         }
+    }
+
+    @Test
+    fun connectAndDisconnectRunTheirFlowsToTheirResults() {
+        agreedBefore()
+        val (activity, screen) = launch()
+        runUntil(screen) { screen.route() == "home" }
+        screen.press("Connect")
+        // The VPN consent comes first; once given, the connect flow runs (and its ad) to the result.
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null)
+        runUntil(screen) { screen.route() == "connect_result/{showAddTimeDialog}" }
+        assertTrue(screen.describe().contains("{showAddTimeDialog=true}"))
+        assertEquals("C", shadowOf(app).nextStartedService.action)
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        runUntil(screen) { screen.route() == "home" }
+        screen.press("Disconnect")
+        runUntil(screen) { screen.route() == "disconnect_result" }
+        assertEquals("D", shadowOf(app).nextStartedService.action)
+        assertTrue("Disconnected" in screen.texts())
+        screen.press("ic_back")
+        runUntil(screen) { screen.route() == "home" && "Connect" in screen.texts() }
     }
 }
