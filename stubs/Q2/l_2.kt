@@ -14,10 +14,10 @@ abstract class l_2 {
     abstract fun b(resultCode: Int, intent: Intent?): Any?
 
     companion object {
+        @Volatile
         private var instance: v5.b_2? = null
 
         @JvmStatic
-        @Synchronized
         fun r(): v5.b_2 {
             val app = ActivityThread.currentApplication()
             return instance?.takeIf { it.a === app } ?: v5.b_2(app).also { instance = it }
