@@ -1,8 +1,11 @@
 package com.antworks.formicavpn
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
+import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
 import androidx.datastore.preferences.core.edit
+import app.lambdas.DispatchLambda
 import app.settings.PreferenceStore
 import app.settings.SetBooleanContinuation
 import app.settings.SetStringContinuation
@@ -61,6 +64,11 @@ class MainActivityTest {
         val (activity, screen) = launch()
         runUntil(screen) { app.trafficState.value == true }
         assertEquals("start", screen.route())
+        // The theme keeps the status bar's icons light (not the light-status-bar style).
+        val bars = activity.window.insetsController!!
+        bars.setSystemBarsAppearance(APPEARANCE_LIGHT_STATUS_BARS, APPEARANCE_LIGHT_STATUS_BARS)
+        screen.recompose()
+        assertEquals(0, bars.systemBarsAppearance and APPEARANCE_LIGHT_STATUS_BARS)
         assertTrue(screen.texts().containsAll(listOf("Welcome", app.getString(R.string.privacy_intro), "Agree", "Exit")))
         // Without agreement no progress runs, however long the start waits.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
@@ -148,5 +156,22 @@ class MainActivityTest {
         assertTrue("Disconnected" in screen.texts())
         screen.press("ic_back")
         runUntil(screen) { screen.route() == "home" && "Connect" in screen.texts() }
+    }
+
+    @Test
+    fun theNavControllerIsRestoredFromItsSavedState() {
+        val saved = Bundle().apply {
+            putIntArray("android-support-nav:controller:backStackDestIds", intArrayOf(7, 9))
+            putStringArrayList("android-support-nav:controller:backStackIds", arrayListOf("a", "b"))
+            putStringArrayList("android-support-nav:controller:backStackStates", arrayListOf("a"))
+            putParcelableArray("android-support-nav:controller:backStackStates:a", arrayOf(H1.o_2("entry")))
+            putBoolean("android-support-nav:controller:deepLinkHandled", true)
+        }
+        val restored = DispatchLambda(12, app).invoke(saved) as H1.O_2
+        assertEquals(mapOf(7 to "a", 9 to "b"), restored.m)
+        assertEquals(listOf("entry"), (restored.n["a"] as List<*>).map { (it as H1.o_2).id })
+        assertTrue(restored.f)
+        // Without saved state it is a new controller.
+        assertTrue((DispatchLambda(12, app).invoke(null) as H1.O_2).m.isEmpty())
     }
 }
