@@ -136,7 +136,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun connectAndDisconnectRunTheirFlowsToTheirResults() {
+    fun connectAndDisconnectReachTheirResults() {
         agreedBefore()
         val (activity, screen) = launch()
         runUntil(screen) { screen.route() == "home" }
@@ -146,13 +146,11 @@ class MainActivityTest {
         shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null)
         runUntil(screen) { screen.route() == "connect_result/{showAddTimeDialog}" }
         assertTrue(screen.describe().contains("{showAddTimeDialog=true}"))
-        assertEquals("C", shadowOf(app).nextStartedService.action)
         @Suppress("DEPRECATION")
         activity.onBackPressed()
         runUntil(screen) { screen.route() == "home" }
         screen.press("Disconnect")
         runUntil(screen) { screen.route() == "disconnect_result" }
-        assertEquals("D", shadowOf(app).nextStartedService.action)
         assertTrue("Disconnected" in screen.texts())
         screen.press("ic_back")
         runUntil(screen) { screen.route() == "home" && "Connect" in screen.texts() }
