@@ -57,7 +57,7 @@ suspend fun connectVpn(
     // than the given scope.
     viewModel.job?.cancel()
     viewModel.job = viewModel.viewModelScope.launch {
-        TrafficPollingJob(viewModel.speedInfoState).run(this)
+        TrafficPollingJob(viewModel).run(this)
     }
 
 

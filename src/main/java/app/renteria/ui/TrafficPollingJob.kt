@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class TrafficPollingJob(
     private val speedInfoState: MutableStateFlow<SpeedInfo>,
 ) {
+    constructor(owner: HomeViewModel) : this(owner.speedInfoState)
+
     suspend fun run(scope: CoroutineScope) {
         // Runs until cancelled; delay is the only suspension point, so cancellation lands there.
         while (true) {
