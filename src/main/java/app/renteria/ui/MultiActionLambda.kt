@@ -3,7 +3,7 @@ package app.renteria.ui
 import android.content.Context
 import app.ads2.NavAction
 import app.ads3.InterstitialAdManager
-import app.freetime.freeTimeCheck
+import app.zenremex.freeTimeCheck
 import com.antworks.formicavpn.MainApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class MultiActionLambda(
                 val scope = state as CoroutineScope
                 val host = loadingState as e.l_2
                 scope.launch {
-                    startVpnJob(scope, vpnManager, ctx, app, host, navAction)
+                    (StartVpnJob(scope, vpnManager, ctx, app, host, navAction, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
             // Loading is set to true before loadAd and before freeTimeCheck is launched.

@@ -9,6 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import app.ads2.FacebookInitializer
 import app.ads2.ProviderLambda
 import app.ads2.remoteConfigInit
+import app.ads3.InterstitialAdManager
+import app.core.AppGlobals
 import app.nodeinfo.NodeInfoRepository
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineStart
@@ -36,8 +38,12 @@ open class MainApp : Application() {
     @JvmField
     val trafficState = B_2(false)
 
+    /** The one interstitial ad cache of the app. */
+    val interAdManager = InterstitialAdManager()
+
     override fun onCreate() {
         super.onCreate()
+        AppGlobals.application_ = this
         FacebookInitializer.initFacebook()
         val lifecycleOwner = ProcessLifecycleOwner.get()
         // Starts at once, so clearing selectName is queued before anything else edits the settings,
