@@ -63,6 +63,8 @@ class HomeTest {
         services.forEach { it.destroy() }
         scope.cancel()
         store.clear()
+        // A settings edit made on the main thread must not be left waiting for it when the test ends.
+        repeat(10) { idleMain(); Thread.sleep(10) }
         Bridge.trafficNow = 0
         Bridge.trafficTotal = 0
         NodeInfoDatabase.instance?.close()
@@ -182,7 +184,8 @@ class HomeTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
         assertEquals(ConnectState.D, state())
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
-        until("connecting") { state() == ConnectState.CT }
+        until("connecting") { runBlocking { PreferenceStore.getString(app, "selectPresentName") } != "" }
+        assertEquals(ConnectState.CT, state())
     }
 
     /** The disconnect button's action. */
