@@ -40,5 +40,36 @@ object a_2 {
         return state
     }
 
+    /** Guava's Strings.lenientFormat: each %s takes the next argument; arguments left over go in square brackets. */
+    @JvmStatic
+    fun v(template: String?, vararg args: Any?): String {
+        val text = template.toString()
+        val sb = StringBuilder(text.length + 16 * args.size)
+        var start = 0
+        var i = 0
+        while (i < args.size) {
+            val at = text.indexOf("%s", start)
+            if (at == -1) break
+            sb.append(text, start, at).append(args[i++])
+            start = at + 2
+        }
+        sb.append(text, start, text.length)
+        if (i < args.size) {
+            sb.append(" [").append(args[i++])
+            while (i < args.size) sb.append(", ").append(args[i++])
+            sb.append(']')
+        }
+        return sb.toString()
+    }
+
+    /**
+     * An unidentified composable of (Modifier, H2.u_2, app.ads2.s_2) that ComposeContentLambda kind 5 restarts;
+     * nothing in the code calls it first, so it composes an empty node.
+     */
+    @JvmStatic
+    fun b(modifier: X.l_2, first: H2.u_2, second: app.ads2.s_2, composer: L.p_2, changed: Int) {
+        composer.node(modifier) {}
+    }
+
     private const val COLLECT_AS_STATE = -1439883919
 }

@@ -8,7 +8,6 @@ import L.d_2
 import L.p_2
 import T0.r_2
 import W0.A_2
-import W4.u0_2
 import androidx.lifecycle.LifecycleOwner
 import app.dialog.AdCallback
 import app.lambdas.AdCallbackHolder
@@ -17,7 +16,15 @@ import e0.t_2
 import java.util.Arrays
 import kotlin.collections.D_2
 import kotlin.jvm.internal.Lambda
+import app.ads2.AdDefaults
+import app.ads2.AddTimeDialogNames
+import app.ads2.NavComposableRoute
+import app.ads2.NavScreenBuilder
+import app.ads2.SelectNameDialogNames
 import app.ads2.s_2
+import app.parcel.ParcelHelper
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import u0.U_2
 import u0.X_2
 import w0.n0_2
@@ -178,10 +185,10 @@ class ComposeContentLambda(
                 d_2.R(updatedMask or 1)
             )
 
-            11 -> u0_2.b(
+            11 -> ParcelHelper.composeNavHost(
                 arg1 as O_2,
                 arg2 as X.l_2,
-                arg3 as Function0<*>,
+                arg3 as Function0<Unit>,
                 composer,
                 d_2.R(updatedMask or 1)
             )
@@ -201,6 +208,23 @@ class ComposeContentLambda(
                 composer,
                 d_2.R(updatedMask or 1)
             )
+        }
+    }
+
+    companion object {
+        /**
+         * The other lambda merged under this name: the NavHost's graph builder
+         * (ParcelHelper.composeNavHost), which registers the app's routes with their contents. The
+         * first route is the start destination; the names are the ones the contents navigate to.
+         */
+        operator fun invoke(changed: Int, navController: O_2, onExit: () -> Unit): (NavGraphBuilder) -> Unit = { builder ->
+            builder.composable("start", content = NavScreenBuilder(changed, navController, onExit))
+            builder.composable("policy", content = AdDefaults.requestOptions)
+            builder.composable("about", content = NavComposableRoute(navController, 2))
+            builder.composable("home", content = NavComposableRoute(navController, 0))
+            builder.composable("list/{selectName}", SelectNameDialogNames.selectNameTags, NavComposableRoute(navController, 1))
+            builder.composable("connect_result/{showAddTimeDialog}", AddTimeDialogNames.addTimeDialogTags, NavComposableRoute(navController, 3))
+            builder.composable("disconnect_result", content = NavComposableRoute(navController, 4))
         }
     }
 }
