@@ -136,7 +136,7 @@ class AppScreensTest {
 
     private fun remainTime() = runBlocking { PreferenceStore.getLong(app, "remainTime") }
 
-    private fun result(offer: Boolean, up: NavAction = NavAction {}): L.p_2 {
+    private fun result(offer: Boolean, up: NavAction = {}): L.p_2 {
         app = readyApp()
         return compose { c, _ -> SpeedTestScreen(null, null, offer, up, c, 0) }
     }
@@ -146,7 +146,7 @@ class AppScreensTest {
         // upload 2 KiB and download 1.5 KiB this second
         Bridge.trafficNow = (2048L shl 32) or 1536L
         var up = false
-        val screen = result(false, NavAction { up = true })
+        val screen = result(false, { up = true })
         store("remainTime", 3723000L)
         screen.until { "01:02:03" in texts() && "2.00 KiB/s" in texts() }
         assertTrue("1.50 KiB/s" in screen.texts())
@@ -185,7 +185,7 @@ class AppScreensTest {
     @Test
     fun runningOutOfTimeLeavesTheScreen() {
         var left = false
-        val screen = result(false, NavAction { left = true })
+        val screen = result(false, { left = true })
         store("remainTime", 5000L)
         screen.until { "00:00:05" in texts() }
         assertFalse(left)
