@@ -1,5 +1,6 @@
 package com.antworks.formicavpn
 
+import android.app.Activity
 import android.os.Looper
 import java.time.Duration
 import org.junit.Test
@@ -11,7 +12,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The start command (README): launches RMApplication and MainActivity, prints the screen, then presses the
  * controls named in -Dpress (comma-separated texts or image names, "back" for the back key) in order,
- * printing the screen after each. Its name keeps it out of the default test run.
+ * printing the screen after each. A system screen the app asks for (the VPN consent, a permission)
+ * is answered yes. Its name keeps it out of the default test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRun {
@@ -26,16 +28,20 @@ class StartRun {
             @Suppress("DEPRECATION")
             if (name == "back") activity.onBackPressed() else screen.press(name)
             settle(screen)
+            shadowOf(activity).nextStartedActivityForResult?.let {
+                shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null)
+                settle(screen)
+            }
             show(name, screen)
         }
     }
 
-    /** Lets the app run (main looper at the wall clock's pace) until the screen has not changed for a second. */
+    /** Lets the app run (main looper at the wall clock's pace) until the screen has not changed for three seconds. */
     private fun settle(screen: L.p_2) {
         var last = ""
         var still = 0
         val end = System.currentTimeMillis() + 20_000
-        while (still < 20 && System.currentTimeMillis() < end) {
+        while (still < 60 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
             screen.recompose()
