@@ -127,7 +127,7 @@ class LocationViewModelTest {
         rowsOf(viewModel, 3)
         val loading = mutableStateOf(false)
         viewModel.viewModelScope.launch(block = ProxyLoadTask(loading, viewModel))
-        shadowOf(Looper.getMainLooper()).idle()
+        // The view model's scope starts the task at once, on this (main) thread.
         assertEquals(true, loading.value)
         val deadline = System.currentTimeMillis() + 10000
         while (loading.value && System.currentTimeMillis() < deadline) {
