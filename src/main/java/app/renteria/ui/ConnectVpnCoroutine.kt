@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.ads2.NavCallback
 import app.ads3.InterstitialAdManager
 import app.core.AppGlobals
+import app.parcel.ParcelHelper
 import app.settings.SetStringContinuation
 import app.settings.dataStore
 import com.antworks.formicavpn.R
@@ -76,7 +77,7 @@ suspend fun connectVpn(
     AppLogger.log("need ad :prepare ad")
     val adWaitCount = Ref.IntRef()
     withContext(Dispatchers.IO) { adPoll(adWaitCount, adManager) }
-    val activity = context as? android.app.Activity
+    val activity = ParcelHelper.findActivity(context)
     if (activity != null) {
         AppLogger.log("prepare show ad")
 
