@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import rm.aa.adremover.RMApplication
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,13 @@ class AppStartTest {
         }
     }
 
+    /** The ads SDK's start (its stand-in logs "initialize") runs off the main thread, once. */
+    private fun assertAdsStartedOnce() {
+        val end = System.currentTimeMillis() + 5_000
+        while (ShadowLog.getLogsForTag("MobileAds").isEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertEquals(1, ShadowLog.getLogsForTag("MobileAds").size)
+    }
+
     @Test
     fun startStoresTheRemoteConfigThenReleasesTheSplash() {
         assertTrue(app is RMApplication)
@@ -69,7 +77,7 @@ class AppStartTest {
         val group = JsonSupport.queryDefaultGroup()
         assertEquals(listOf(GroupType.Shadowsocks, GroupType.Socks5, GroupType.Http), group.proxies.map { it.type })
         assertEquals("us-1", group.now)
-        assertTrue(app.initialized.get())
+        assertAdsStartedOnce()
     }
 
     @Test
@@ -84,7 +92,7 @@ class AppStartTest {
             assertEquals(5L, PreferenceStore.getLong(app, "config_version"))
             assertEquals(0, app.nodeRepository.nodeInfoDao.getAll().size)
         }
-        assertTrue(app.initialized.get())
+        assertAdsStartedOnce()
     }
 
     @Test
