@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated merged library class: v is lifecycle-viewmodel-compose's viewModel(modelClass, owner,
-// factory, extras), s a window-insets padding modifier (nothing is placed).
+// factory, extras; with no factory the owner's default, else the code's app.scope.ViewModelFactory), s a
+// window-insets padding modifier (nothing is placed).
 package H6
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -12,7 +13,7 @@ object b_2 {
     @JvmStatic
     fun <T : ViewModel> v(modelClass: KClass<T>, owner: androidx.lifecycle.g0_2, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: L.p_2): T {
         val used = factory ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: ViewModelProvider.NewInstanceFactory()
+            ?: app.scope.ViewModelFactory
         return ViewModelProvider.create(owner.viewModelStore, used, extras)[modelClass]
     }
 
