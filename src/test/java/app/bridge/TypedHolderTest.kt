@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.Parcel
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.validation.Serializer
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -51,7 +52,7 @@ class TypedHolderTest {
         override fun deserialize(decoder: Decoder): Any? = decoder.decodeInt()
     }
 
-    /** Reads back, in order, what TypedHolder's Parcel encoder wrote. */
+    /** Reads back, in order, what TypedHolder's Parcel encoder wrote; a map value merges into the one before, as ProtoBuf's does. */
     private class ParcelDecoder(val parcel: Parcel) : AbstractDecoder() {
         override val serializersModule = EmptySerializersModule()
         override fun decodeSequentially() = true
@@ -59,19 +60,23 @@ class TypedHolderTest {
         override fun decodeCollectionSize(descriptor: SerialDescriptor) = parcel.readInt()
         override fun decodeInt() = parcel.readInt()
         override fun decodeString() = parcel.readString()!!
+        @Suppress("UNCHECKED_CAST")
+        override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>, previousValue: T?): T =
+            if (deserializer is MapSerializer) deserializer.merge(this, previousValue) as T else deserializer.deserialize(this)
     }
 
     @Test
     fun aMapWrittenIntoAParcelReadsBackIntoAnExistingMapAndFromJson() {
-        val maps = MapSerializer(Text, Number)
+        val maps = MapSerializer(Text, MapSerializer(Text, Number))
         val parcel = Parcel.obtain()
-        maps.serialize(TypedHolder(parcel), linkedMapOf("a" to 1, "b" to 2))
+        maps.serialize(TypedHolder(parcel), linkedMapOf("a" to mapOf("y" to 2), "b" to mapOf("x" to 1)))
         parcel.setDataPosition(0)
-        assertEquals(mapOf("z" to 0, "a" to 1, "b" to 2), maps.merge(ParcelDecoder(parcel), linkedMapOf<Any?, Any?>("z" to 0)))
+        assertEquals(mapOf("z" to mapOf<Any?, Any?>(), "a" to mapOf("x" to 1, "y" to 2), "b" to mapOf("x" to 1)),
+            maps.merge(ParcelDecoder(parcel), linkedMapOf<Any?, Any?>("z" to mapOf<Any?, Any?>(), "a" to mapOf("x" to 1))))
         assertEquals(parcel.dataSize(), parcel.dataPosition())
         parcel.recycle()
 
-        assertEquals(mapOf("a" to 3, "b" to 2), Json.decodeFromString(maps, """{"a":1,"b":2,"a":3}"""))
+        assertEquals(mapOf("a" to 3, "b" to 2), Json.decodeFromString(MapSerializer(Text, Number), """{"a":1,"b":2,"a":3}"""))
 
         val e = assertThrows(SerializationException::class.java) { Json.decodeFromString(NothingSerializer, "null") }
         assertEquals("'kotlin.Nothing' does not have instances", e.message)

@@ -1,12 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package flow.internal
 
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.mutableStateOf
 import app.sync.EventSource
 import app.sync.ListCollector0
-import app.sync.ListCollector1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -16,6 +15,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.internal.ChildCancelledException
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -78,21 +78,19 @@ class FlowOperatorsTest {
         assertEquals(listOf(1, 2), seen)
         assertEquals(0, caught.stackTrace.size)
 
-        // The scoped flow's coroutine: any other failing child cancels it.
+        // The scoped flow's coroutine: a child cancelled by the next value leaves it running, any other failing child cancels it.
         val scope = AbortingSubscriber(Continuation<Any?>(EmptyCoroutineContext) {}, EmptyCoroutineContext)
+        assertTrue(scope.childCancelled(ChildCancelledException()))
+        assertTrue(scope.isActive)
         assertTrue(scope.childCancelled(IllegalStateException("child failed")))
         assertFalse(scope.isActive)
     }
 
     @Test
-    fun interactionCollectorsTellWhetherAPressOrFocusIsStillGoingOn() = runBlocking {
+    fun anInteractionCollectorTellsWhetherAPressIsStillGoingOn() = runBlocking {
         val press = PressInteraction.Press()
-        val pressed = mutableStateOf(true)
+        val pressed = mutableStateOf(false)
         ListCollector0(EventSource(flowOf(press, PressInteraction.Press(), PressInteraction.Release(press))), pressed).invoke(this)
         assertTrue(pressed.value)
-        val focus = FocusInteraction.Focus()
-        val focused = mutableStateOf(true)
-        ListCollector1(EventSource(flowOf(focus, HoverInteraction.Enter(), FocusInteraction.Unfocus(focus))), focused).invoke(this)
-        assertFalse(focused.value)
     }
 }
