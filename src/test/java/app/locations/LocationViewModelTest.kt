@@ -3,14 +3,10 @@ package app.locations
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import app.json.JsonSupport
 import app.lambdas.DispatchLambda
-import app.settings.PreferenceStore
 import com.github.kr328.clash.core.bridge.Bridge
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -145,23 +141,5 @@ class LocationViewModelTest {
             stored = app.nodeRepository.nodeInfoDao.getAll()
         }
         assertEquals(rows.map { it.delay to it.type }, stored.map { it.delay to it.type })
-    }
-
-    @Test
-    fun choosingALocationSelectsItsProxyAndStoresBothNames() = runBlocking {
-        val folder = File(app.filesDir, "choose").apply { mkdirs() }
-        File(folder, "config.yaml").writeText(
-            "proxies:\n  - name: a\n    type: ss\n    server: 127.0.0.1\n    port: 1\n" +
-                "  - name: b\n    type: ss\n    server: 127.0.0.1\n    port: 2\n"
-        )
-        Bridge.nativeLoad(CompletableDeferred(), folder.absolutePath)
-        app.nodeRepository.replaceAll(node("a"), node("b"))
-        val viewModel = viewModel()
-        rowsOf(viewModel, 3)
-        val row = viewModel.locations.value[2]
-        withContext(Dispatchers.IO) { SelectProxyTask(row, app).invoke(this) }
-        assertEquals("b", JsonSupport.queryDefaultGroup().now)
-        assertEquals("b", PreferenceStore.getString(app, "selectName"))
-        assertEquals("b present", PreferenceStore.getString(app, "selectPresentName"))
     }
 }

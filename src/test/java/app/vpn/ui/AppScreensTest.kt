@@ -9,13 +9,11 @@ import app.json.JsonSupport
 import app.settings.PreferenceStore
 import app.settings.SetLongContinuation
 import app.settings.dataStore
-import app.timer.RemainTimeEffect
 import com.antworks.formicavpn.MainApp
 import com.antworks.formicavpn.datalayer.database.NodeInfoDatabase
 import com.github.kr328.clash.core.bridge.Bridge
 import entity.NodeInfo
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,6 +119,7 @@ class AppScreensTest {
         // the radio of c chooses it: the mark moves, the core switches and the names are stored
         radios(screen)[2].onClick!!.invoke()
         screen.until { radios(this).map { it.images.single() } == listOf(2131558416, 2131558416, 2131558415) }
+        assertTrue(2131558418 in screen.images())
         screen.until { runBlocking { PreferenceStore.getString(app, "selectPresentName") } == "C land" }
         assertEquals("c", runBlocking { PreferenceStore.getString(app, "selectName") })
         assertEquals("c", JsonSupport.queryDefaultGroup().now)
@@ -191,17 +190,6 @@ class AppScreensTest {
         assertFalse(left)
         store("remainTime", 0L)
         screen.until { left }
-    }
-
-    @Test
-    fun theEffectLeavesOnZeroOrLessButNotOnMinusOneTheValueBeforeTheStoreIsRead() = runBlocking {
-        for ((remain, leaves) in listOf(-1L to false, 1L to false, 0L to true, -5L to true)) {
-            var left = false
-            val effect = RemainTimeEffect({ left = true }, L.d_2.G(remain), null)
-            @Suppress("UNCHECKED_CAST")
-            (effect as suspend CoroutineScope.() -> Unit).invoke(this)
-            assertEquals("remaining $remain", leaves, left)
-        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
 import androidx.datastore.preferences.core.edit
+import app.ads3.readyApp
 import app.lambdas.DispatchLambda
 import app.settings.PreferenceStore
 import app.settings.SetBooleanContinuation
@@ -85,12 +86,11 @@ class MainActivityTest {
 
     @Test
     fun withoutTheDataTheSplashProgressTakes62Seconds() {
+        // The app's start makes the data ready once; it is taken back before the start screen can see it.
+        readyApp().trafficState.d(false)
         agreedBefore()
         val (_, screen) = launch()
-        runUntil(screen) { app.trafficState.value == true }
-        app.trafficState.d(false)
-        screen.recompose()
-        assertTrue(screen.texts().any { it.startsWith("Loading") })
+        runUntil(screen) { screen.texts().any { it.startsWith("Loading") } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         screen.recompose()
         assertEquals("start", screen.route())
@@ -146,6 +146,8 @@ class MainActivityTest {
         shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null)
         runUntil(screen) { screen.route() == "connect_result/{showAddTimeDialog}" }
         assertTrue(screen.describe().contains("{showAddTimeDialog=true}"))
+        // The route's argument opens the offer.
+        assertTrue(screen.texts().any { it.endsWith(" mins") })
         @Suppress("DEPRECATION")
         activity.onBackPressed()
         runUntil(screen) { screen.route() == "home" }
