@@ -141,7 +141,7 @@ class AppScreensTest {
     }
 
     @Test
-    fun theConnectResultScreenShowsTheRemainingTimeAndTheSpeeds() {
+    fun theConnectResultScreenShowsTheRemainingTimeAndTheSpeedsAndItsButtonAddsTime() {
         // upload 2 KiB and download 1.5 KiB this second
         Bridge.trafficNow = (2048L shl 32) or 1536L
         var up = false
@@ -152,6 +152,9 @@ class AppScreensTest {
         assertTrue("Add time" in screen.texts())
         // the offer opens only when the route asks for it
         assertFalse(screen.texts().any { it.endsWith(" mins") })
+        // the add-time button grants the time too, and the cool-down dialog follows
+        screen.press("Add time")
+        screen.until { "Watch ad" in texts() && remainTime() == 3723000L + 30 * 60_000L }
         screen.press("ic_back")
         assertTrue(up)
     }
