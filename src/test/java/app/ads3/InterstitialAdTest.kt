@@ -94,19 +94,31 @@ class InterstitialAdTest {
         return ad.c!!.paidEventListener!!
     }
 
+    /** A Remote Config value, as a fetch would bring it. */
+    private fun remoteConfig(key: String, value: String) {
+        Q2.l_2.r().f.b().result!!.configs.put(key, value)
+    }
+
+    private fun appsFlyerLogged() = ShadowLog.getLogsForTag("AppsFlyer").any { it.msg.startsWith("logAdRevenue") }
+
     private fun awaitTotal(done: (Double) -> Boolean) = awaitValue({ PreferenceStore.getDouble(activity, "tempCollectAdValue") }, done)
 
     @Test
     fun aPaidEventPastOneCentLogsAPurchaseAndResetsTheTotal() {
         runBlocking { app.dataStore.edit(SetDoubleContinuation(0.008)) }
+        // AppsFlyer is on but has no dev id: it gets no revenue.
+        remoteConfig("apps_flyer_enable", "true")
         shownAdsPaidListener().onPaidEvent(PaidEventData(0, "USD", 4_000))
         assertEquals(0.0, awaitTotal { it == 0.0 }, 0.0)
         assertTrue(ShadowLog.getLogsForTag("AppEventsLogger").any { it.msg.startsWith("logPurchase 0.012") })
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("logEvent ad_impression") })
+        assertFalse(appsFlyerLogged())
     }
 
     @Test
-    fun aSmallerTotalIsKeptForTheNextEvent() {
+    fun aSmallerTotalIsKeptForTheNextEventAndAppsFlyerGetsTheRevenueWhenSetUp() {
+        remoteConfig("apps_flyer_enable", "true")
+        remoteConfig("apps_flyer_dev_id", "dev-id")
         // Through the binder, as the ads SDK calls it.
         val data = Parcel.obtain()
         data.writeInterfaceToken("com.google.android.gms.ads.internal.client.IOnPaidEventListener")
@@ -116,5 +128,6 @@ class InterstitialAdTest {
         assertTrue(shownAdsPaidListener().asBinder().transact(1, data, Parcel.obtain(), 0))
         assertEquals(0.004, awaitTotal { it > 0.0 }, 1e-6)
         assertFalse(ShadowLog.getLogsForTag("AppEventsLogger").any { it.msg.startsWith("logPurchase") })
+        assertTrue(appsFlyerLogged())
     }
 }

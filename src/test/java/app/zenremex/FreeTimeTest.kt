@@ -81,6 +81,29 @@ class FreeTimeTest {
     }
 
     @Test
+    fun withoutAnAdTheAddTimeButtonAddsTimeOnlyAfterTheFreeInterval() {
+        // On the main thread, as the screen's scope runs it: the message is a toast.
+        val addTime = { done: () -> Boolean ->
+            Q3.a_2.failNextLoad()
+            ActionLambda(manager, app, CoroutineScope(Dispatchers.Main), loading, granted).invoke()
+            val end = System.currentTimeMillis() + 5_000
+            while (!done()) {
+                check(System.currentTimeMillis() < end) { "the wait did not end" }
+                idleMain()
+                Thread.sleep(10)
+            }
+        }
+        store("recentGetFreeTime", Date().time - 59 * 60_000L)
+        addTime { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Please try again later", ShadowToast.getTextOfLatestToast())
+        assertEquals(0L, remainTime())
+        assertFalse(loading.value || granted.value)
+        store("recentGetFreeTime", Date().time - 61 * 60_000L)
+        addTime { granted.value }
+        assertEquals(increase, remainTime())
+    }
+
+    @Test
     fun withoutAnAdTimeIsAddedOnlyAfterTheFreeInterval() {
         store("recentGetFreeTime", Date().time - 59 * 60_000L)
         failLoad()
@@ -96,7 +119,7 @@ class FreeTimeTest {
     }
 
     @Test
-    fun theWaitForAnAdEndsAfterFifteenSeconds() {
+    fun theWaitForAnAdEndsAfterFifteenSecondsOrAtAFailedLoad() {
         val attempts = Ref.IntRef()
         val polls = CoroutineScope(Dispatchers.Main).launch { pollTimer(manager) }
         val adPolls = CoroutineScope(Dispatchers.Main).launch { adPoll(attempts, manager) }
@@ -105,6 +128,11 @@ class FreeTimeTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(polls.isActive || adPolls.isActive)
         assertEquals(15, attempts.element)
+        failLoad()
+        val failed = listOf(CoroutineScope(Dispatchers.Main).launch { adPoll(Ref.IntRef(), manager) },
+            CoroutineScope(Dispatchers.Main).launch { pollTimer(manager) })
+        idleMain()
+        assertFalse(failed.any { it.isActive } || manager.loadFailed)
     }
 
     private fun awaitFreeTime(done: (Long) -> Boolean) = awaitValue({ PreferenceStore.getLong(app, "recentGetFreeTime", -1L) }, done)

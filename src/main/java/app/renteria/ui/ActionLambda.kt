@@ -75,7 +75,7 @@ class ActionLambda(
             }
             1 -> {
                 val state = loadingState as L.c0_2<Boolean>
-                // The loading flag is set before loadAd starts. ResultLoadJob receives this same
+                // The loading flag is set before loadAd starts. FreeTimeCheckCoroutine receives this same
                 // state and the result state.
                 state.value = true
                 val activityContext = activity as Context
@@ -95,7 +95,7 @@ class ActionLambda(
                 )
             }
             // This works like kind 1, but the scope is read from target and the result state from
-            // scope. It launches ShowLoadJob instead.
+            // scope. It launches the same FreeTimeCheckCoroutine.
             3 -> {
                 val activityContext = activity as Context
                 val requestScope = target as s6.f_2

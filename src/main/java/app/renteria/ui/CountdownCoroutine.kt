@@ -41,7 +41,7 @@ class CountdownCoroutine(
         while (count < limit) {
             val manager = adManager
             if (manager.isAdAvailable() || manager.loadFailed) {
-                // loadFinished is cleared once it has been seen, so the next countdown does not
+                // loadFailed is cleared once it has been seen, so the next countdown does not
                 // end immediately.
                 manager.loadFailed = false
                 break
