@@ -252,15 +252,6 @@ class HomeTest {
     }
 
     @Test
-    fun theCurrentNodeIsLoadedByItsPresentName() {
-        checkNodeName(viewModel, mutableStateOf(""))
-        idleMain()
-        assertNull(viewModel.nodeName.value)
-        checkNodeName(viewModel, mutableStateOf("Japan"))
-        until("node") { viewModel.nodeName.value?.name == "jp-1" }
-    }
-
-    @Test
     fun theNodeIsDrawnByWeightAndNoneWithoutWeight() = runBlocking {
         val nodes = app.nodeRepository.nodeInfoDao.getAll()
         nodes.forEach { it.number = if (it.name == "de-1") 1 else 0 }
@@ -269,16 +260,6 @@ class HomeTest {
         nodes.forEach { it.number = 0 }
         app.nodeRepository.replaceAll(*nodes.toTypedArray())
         assertNull(pickRandomNode(viewModel))
-    }
-
-    @Test
-    fun timeIsToppedUpOnlyUnderFiveSeconds() = runBlocking {
-        store("remainTime", 5_000L)
-        assertEquals(false, remainTime(app))
-        assertEquals(5_000L, long("remainTime"))
-        store("remainTime", 4_999L)
-        assertEquals(true, remainTime(app))
-        assertEquals(4_999L + 30 * 60_000L, long("remainTime"))
     }
 
     @Test

@@ -140,6 +140,8 @@ class MainActivityTest {
         agreedBefore()
         val (activity, screen) = launch()
         runUntil(screen) { screen.route() == "home" }
+        // No node chosen yet: the node row is empty, not "null".
+        assertFalse("null" in screen.texts())
         screen.press("Connect")
         // The VPN consent comes first; once given, the connect flow runs (and its ad) to the result.
         val consent = shadowOf(activity).nextStartedActivityForResult
@@ -154,6 +156,23 @@ class MainActivityTest {
         assertTrue("Disconnected" in screen.texts())
         screen.press("ic_back")
         runUntil(screen) { screen.route() == "home" && "Connect" in screen.texts() }
+    }
+
+    @Test
+    fun whileHomeIsPausedTheConnectAdIsNotShown() {
+        agreedBefore()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (activity, screen) = controller.get() to controller.get().composition!!
+        runUntil(screen) { screen.route() == "home" }
+        controller.pause()
+        // Too little time: the connect tops it up and wants an ad.
+        screen.press("Connect")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        runUntil(screen) { runBlocking { PreferenceStore.getLong(app, "remainTime") } > 0L }
+        // Long enough for the wait, the load and a show, which would end on the result.
+        val end = System.currentTimeMillis() + 4_000
+        runUntil(screen) { System.currentTimeMillis() > end }
+        assertEquals("home", screen.route())
     }
 
     @Test
