@@ -27,6 +27,7 @@ import app.renteria.ui.HomeContentLambda
 import app.renteria.ui.HomeViewModel
 import app.renteria.ui.LogFlushJob
 import app.renteria.ui.MultiActionLambda
+import app.renteria.ui.ResultLambda
 import app.renteria.ui.StartVpnAction
 import app.renteria.ui.SwitchOffObserver
 import app.renteria.ui.VpnPermissionCallback
@@ -139,12 +140,16 @@ object HomeScreen {
             p.g0(menuState)
         }
         val menuShown = menuState as L.c0_2<Boolean>
-        // An interstitial may be shown only while the screen is resumed.
+        val adManager = app.interAdManager
+        // An interstitial may be shown only while the screen is resumed; one the connect left pending
+        // is shown on the next resume.
         o4.f_2.f(Unit, activity, { effectScope: LifecycleEffectScope ->
             adReady.value = true
+            if (showAdPending.value) {
+                adManager.showAd(activity, false, ResultLambda(scope, showAdPending, vm, onConnectResult, context, 0) as (Boolean) -> Unit)
+            }
             SwitchOffObserver(effectScope, adReady)
         }, p, 0)
-        val adManager = app.interAdManager
         val vpnLauncher = rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             AdResultHandler(scope, vm, context, adManager, onConnectResult, adReady, showAdPending) as (Any?) -> Unit

@@ -151,17 +151,6 @@ class HomeTest {
     }
 
     @Test
-    fun anAdThatMayNotShowNowIsLeftPending() {
-        store("remainTime", 0L)
-        adReady.value = false
-        adPending.value = false
-        connectAction().invoke()
-        until("pending ad") { adPending.value }
-        assertEquals(ConnectState.CT, state())
-        assertEquals(emptyList<String>(), routes)
-    }
-
-    @Test
     fun withoutAnyNodeConnectingToastsAndStaysDisconnected() {
         app.nodeRepository.nodeInfoDao.database.clearAllTables()
         connectAction().invoke()

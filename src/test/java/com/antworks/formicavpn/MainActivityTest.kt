@@ -161,7 +161,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun whileHomeIsPausedTheConnectAdIsNotShown() {
+    fun whileHomeIsPausedTheConnectAdWaitsForTheResume() {
         agreedBefore()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val (activity, screen) = controller.get() to controller.get().composition!!
@@ -175,6 +175,8 @@ class MainActivityTest {
         val end = System.currentTimeMillis() + 4_000
         runUntil(screen) { System.currentTimeMillis() > end }
         assertEquals("home", screen.route())
+        controller.resume()
+        runUntil(screen) { screen.route() == "connect_result/{showAddTimeDialog}" }
     }
 
     @Test
