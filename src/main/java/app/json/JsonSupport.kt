@@ -8,8 +8,10 @@ import kotlinx.serialization.json.Json
 
 object JsonSupport {
 
+    private val json: Json
+
     init {
-        Json(Json.Default, JsonConfigAction.DEFAULT)
+        json = Json(Json.Default, JsonConfigAction.DEFAULT)
     }
 
     @JvmStatic
@@ -26,7 +28,7 @@ object JsonSupport {
         if (response == null) {
             return ProxyGroup(GroupType.Unknown, emptyList(), "")
         }
-        return Json.Default.decodeFromString(ProxyGroup.serializer(), response)
+        return json.decodeFromString(ProxyGroup.serializer(), response)
     }
 
     const val FLAG_NONE = 0

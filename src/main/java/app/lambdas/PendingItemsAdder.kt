@@ -29,7 +29,7 @@ class PendingItemsAdder private constructor(
                 // reads the current snapshot without registering a read observer
                 val snapshot = V.v_2.c()
                 val readObserver = snapshot?.f()
-                V.v_2.f(snapshot, V.v_2.d(snapshot), readObserver)
+                val previous = V.v_2.d(snapshot)
                 // Example: startIndex 5 and config.a 3 give item indices 5, 6 and 7.
                 for (offset in 0 until config.a) {
                     val itemIndex = startIndex + offset
@@ -41,6 +41,7 @@ class PendingItemsAdder private constructor(
                         builder.a.add(W_2(key, itemIndex, constant, spec.b))
                     }
                 }
+                V.v_2.f(snapshot, previous, readObserver)
                 Unit
             }
             else -> (p1 as MutableList<Any?>).addAll(startIndex, captured as Collection<Any?>)

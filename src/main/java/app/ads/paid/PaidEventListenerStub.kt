@@ -66,9 +66,8 @@ class PaidEventListenerStub(val callback: PaidEventAction?) :
         val paidName: String = runBlocking(EmptyCoroutineContext) { activitySelectNameLoader(activitySelect) }
         val adName: String? = manager2.adName
         AppLogger.log("start on paid")
-        // Micros to currency units, so 2,500,000 micros gives 2.5. The division is done in Float
-        // before widening to Double.
-        val revenue: Double = (valueMicros / 1000000f).toDouble()
+        // Micros to currency units, so 2,500,000 micros gives 2.5.
+        val revenue: Double = valueMicros / 1000000.0
         // Lazily create the shared FirebaseAnalytics instance
         if (AnalyticsHolder.analytics == null) {
             // The second null check under the lock keeps racing threads from creating two
