@@ -26,7 +26,7 @@ internal class FullScreenContentCallback (val manager: InterstitialAdManager, va
 		InterstitialAdManager.log("onAdShowedFullScreenContent")
 		// Shown ads are single-use; clearing it lets loadAd fetch a new one.
 		manager.interstitialAd = null
-		if (reloadAfterShow) {
+		if (!reloadAfterShow) {
 			manager.loadAd(activity)
 		}
 

@@ -49,12 +49,12 @@ class InterstitialAdTest {
         idleMain()
         assertTrue(manager.isAdAvailable())
         assertEquals("jp-1", manager.adName)
-        assertEquals(true, show(false))
-        // A shown ad is used up; with reloadAfterShow true the manager loads the next one.
+        assertEquals(true, show(true))
+        // A shown ad is used up; with reloadAfterShow false the manager loads the next one.
         assertFalse(manager.isAdAvailable() || manager.isShowing || manager.isLoading)
         manager.loadAd(app)
         idleMain()
-        assertEquals(true, show(true))
+        assertEquals(true, show(false))
         assertTrue(manager.isAdAvailable())
     }
 

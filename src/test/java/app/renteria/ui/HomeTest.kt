@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
@@ -201,11 +202,17 @@ class HomeTest {
     @Test
     fun withTheCachedAdFlagDisconnectingShowsTheAdThenStops() {
         runBlocking { app.dataStore.edit { it[booleanPreferencesKey("expend_cache_ad")] = true } }
-        app.interAdManager.loadAd(app)
-        idleMain()
+        // A connect that shows its ad; the next ad is loaded after it, for the disconnect.
+        store("remainTime", 3_000L)
+        connectAction().invoke()
+        until("connection") { state() == ConnectState.C && !app.interAdManager.isLoading }
+        nextService("C")
+        ShadowLog.clear()
         disconnect()
         // No wait: the ad's dismissal finishes the disconnect.
-        until("disconnected") { routes == listOf("disconnect_result") }
+        until("the stop") { shadowOf(app).peekNextStartedService() != null }
+        assertTrue(ShadowLog.getLogsForTag("formicavpn").any { it.msg == "interAd:onAdDismissedFullScreenContent" })
+        until("disconnected") { routes == listOf("connect_result/true", "disconnect_result") }
         assertEquals(ConnectState.D, state())
         nextService("D")
     }
