@@ -7,5 +7,5 @@ import androidx.room.RoomDatabase
 
 class r_2(@JvmField val database: RoomDatabase) {
 
-    fun m(query: U1.d_2, signal: CancellationSignal?): Cursor = database.query(query, signal)
+    fun m(query: androidx.sqlite.db.SupportSQLiteQuery, signal: CancellationSignal?): Cursor = database.query(query, signal)
 }

@@ -13,7 +13,7 @@ object a_2 {
     /** PreferenceDataStoreFactory.create. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun k(corruptionHandler: b0.f_2?, migrations: List<Any>, scope: n6.A_2, produceFile: () -> File): q.d_2 =
+    fun k(corruptionHandler: androidx.datastore.core.handlers.ReplaceFileCorruptionHandler<androidx.datastore.preferences.core.Preferences>?, migrations: List<Any>, scope: kotlinx.coroutines.CoroutineScope, produceFile: () -> File): androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> =
         PreferenceDataStoreFactory.create(corruptionHandler, migrations as List<DataMigration<Preferences>>, scope, produceFile)
 
     /** Compose's Flow.collectAsState(initial): a state the flow is collected into while the composition holds it. */

@@ -15,5 +15,5 @@ interface Serializer<T> : KSerializer<T>, y6.a_2 {
 
     /** The code writes only through TypedHolder; a kotlinx Encoder gets nothing from this form. */
     override fun serialize(encoder: Encoder, value: T): Unit =
-        throw ValidationException("${descriptor.serialName} is written through TypedHolder only")
+        throw kotlinx.serialization.SerializationException("${descriptor.serialName} is written through TypedHolder only")
 }

@@ -1,6 +1,6 @@
 package callbacks
 
-import androidx.lifecycle.G_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ads2.remoteConfigSync
 import com.antworks.formicavpn.MainApp
@@ -14,7 +14,7 @@ import v5.b_2
  */
 class RemoteConfigCompleteListener(
     private val app: MainApp,
-    private val lifecycleOwner: G_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val remoteConfig: b_2,
     private val kind: Int
 ) : (Task<Boolean>) -> Unit {

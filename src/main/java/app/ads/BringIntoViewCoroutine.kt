@@ -14,7 +14,7 @@ class BringIntoViewCoroutine(
     val node: f_2,
     val coordinates: g0_2,
     function: Function0<*>,
-    c_: W5.c_2<*>?
+    c_: kotlin.coroutines.Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val rectProvider: Lambda<*> = function as Lambda<*>
@@ -22,7 +22,7 @@ class BringIntoViewCoroutine(
     /**
      * Each invocation gets a new instance, so its label starts at 0.
      */
-    override fun a(c_: W5.c_2<*>, o: Any?): W5.c_2<*> {
+    override fun a(c_: kotlin.coroutines.Continuation<*>, o: Any?): kotlin.coroutines.Continuation<*> {
         return BringIntoViewCoroutine(node, coordinates, rectProvider as Function0<*>, c_)
     }
 
@@ -119,7 +119,7 @@ class BringIntoViewCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as n6.A_2
-        return (a(o1 as W5.c_2<*>, scope) as BringIntoViewCoroutine).i(Unit)
+        val scope = o as kotlinx.coroutines.CoroutineScope
+        return (a(o1 as kotlin.coroutines.Continuation<*>, scope) as BringIntoViewCoroutine).i(Unit)
     }
 }

@@ -11,12 +11,12 @@ class LaunchAdCoroutine(
     val coordinates: g0_2,
     function: Function0<*>,
     val boundsProvider: m_2,
-    c_: W5.c_2<*>?
+    c_: kotlin.coroutines.Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     var scope: Any? = null
     val rectProvider: Lambda<*> = function as Lambda<*>
 
-    override fun a(c_: W5.c_2<*>, o: Any?): W5.c_2<*> {
+    override fun a(c_: kotlin.coroutines.Continuation<*>, o: Any?): kotlin.coroutines.Continuation<*> {
         val coroutine = LaunchAdCoroutine(node, coordinates, rectProvider as Function0<*>, boundsProvider, c_)
         // The scope is kept so that i() can launch both children into the caller's scope.
         coroutine.scope = o
@@ -25,7 +25,7 @@ class LaunchAdCoroutine(
 
     override fun i(o: Any?): Any? {
         K2.i_2.I(o)
-        val scope = this.scope as n6.A_2
+        val scope = this.scope as kotlinx.coroutines.CoroutineScope
         val node = this.node
         // Both children are passed to n6.B_2.o with the same scope. Only the value from the second
         // call is returned.
@@ -34,7 +34,7 @@ class LaunchAdCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as n6.A_2
-        return (a(o1 as W5.c_2<*>, scope) as LaunchAdCoroutine).i(Unit)
+        val scope = o as kotlinx.coroutines.CoroutineScope
+        return (a(o1 as kotlin.coroutines.Continuation<*>, scope) as LaunchAdCoroutine).i(Unit)
     }
 }

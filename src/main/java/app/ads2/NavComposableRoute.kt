@@ -16,7 +16,7 @@ import logging.AppLogger
 class NavComposableRoute(
     private val directionsAdapter: O_2,
     private val 预处理阶段: Int
-): f6.m_2<v.g_2, H1.m_2, L.p_2, Int, Unit> {
+): Function4<v.g_2, H1.m_2, L.p_2, Int, Unit> {
     override fun invoke(
         scope: v.g_2,
         backStackEntry: H1.m_2,

@@ -9,7 +9,7 @@ class NavScreenBuilder(
     private val 静态特征: Int,
     private val navController: O_2,
     private val onClick: Function0<Unit>
-): f6.m_2<v.g_2, H1.m_2, L.p_2, Int, Unit> {
+): Function4<v.g_2, H1.m_2, L.p_2, Int, Unit> {
     override fun invoke(
         scope: v.g_2,
         backStackEntry: H1.m_2,

@@ -4,7 +4,7 @@ import Q2.l_2
 import Z2.A_2
 import F4.b_2.l
 import android.util.Log
-import androidx.lifecycle.G_2
+import androidx.lifecycle.LifecycleOwner
 import app.settings.SetStringContinuation
 import app.settings.dataStore
 import callbacks.RemoteConfigCompleteListener
@@ -19,7 +19,7 @@ import org.xmlpull.v1.XmlPullParserException
 
 suspend fun CoroutineScope.remoteConfigInit(
     app: MainApp,
-    lifecycleOwner: G_2
+    lifecycleOwner: LifecycleOwner
 ) {
     val executor = O4.j_2.INSTANCE
     // Clear the stored node selection

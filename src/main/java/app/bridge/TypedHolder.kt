@@ -155,7 +155,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
      * Descriptors and indices are ignored; values go to the Parcel in call order, so the reader
      * must read the same order.
      */
-    fun beginStructure(descriptor: B6.X_2, index: Int): TypedHolder {
+    fun beginStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): TypedHolder {
         return this
     }
 
@@ -163,7 +163,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
         (payload as Parcel).writeInt(value)
     }
 
-    fun writeIntElement(descriptor: z6.f_2, index: Int, value: Int) {
+    fun writeIntElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: Int) {
         writeInt2(value)
     }
 
@@ -171,7 +171,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
         (payload as Parcel).writeLong(value)
     }
 
-    fun writeSerializableElement(descriptor: z6.f_2, index: Int, serializer: y6.a_2, obj: Any?) {
+    fun writeSerializableElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, serializer: y6.a_2, obj: Any?) {
         serializer.a(this, obj)
     }
 
@@ -184,14 +184,14 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
         (payload as Parcel).writeString(value)
     }
 
-    fun writeStringElement(descriptor: z6.f_2, index: Int, value: String) {
+    fun writeStringElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: String) {
         writeString2(value)
     }
 
     /**
      * Nothing marks the end of a structure, so the reader must know its shape.
      */
-    fun endStructure(descriptor: z6.f_2) {
+    fun endStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
     }
 
     @Throws(JSONException::class)
@@ -421,7 +421,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
     }
 
     override fun q(o: Any?): Task<*> {
-        val task: A4.s_2
+        val task: com.google.android.gms.tasks.Task<*>
         // With null settings, cached reports are not sent and a completed task is returned.
         if ((o as b5.a_2?) == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
@@ -469,7 +469,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
         }
     }
 
-    fun beginCollection(descriptor: z6.f_2, collectionSize: Int): TypedHolder {
+    fun beginCollection(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, collectionSize: Int): TypedHolder {
         // The element count is written before the elements.
         writeInt2(collectionSize)
         openStructure(descriptor)
@@ -484,7 +484,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
         }
     }
 
-    fun openStructure(descriptor: z6.f_2): TypedHolder {
+    fun openStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): TypedHolder {
         return this
     }
 
@@ -513,7 +513,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
         (payload as Parcel).writeFloat(value)
     }
 
-    fun inlineEncoder(inlineDescriptor: B6.C_2): TypedHolder {
+    fun inlineEncoder(inlineDescriptor: kotlinx.serialization.descriptors.SerialDescriptor): TypedHolder {
         return this
     }
 

@@ -2,19 +2,21 @@ package app.datastore
 
 import B6.w_2
 import android.content.Context
-import b0.f_2
-import k6.u_2
-import n6.A_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
 
-class ContextDataStoreDelegate(val name: String, val serializer: f_2?, val produceMigrations: (Context) -> List<Any>, val scope: A_2) {
+class ContextDataStoreDelegate(val name: String, val serializer: ReplaceFileCorruptionHandler<Preferences>?, val produceMigrations: (Context) -> List<Any>, val scope: CoroutineScope) {
 
 	val lock = Any()
 
 	@Volatile
-	var store: q.d_2? = null
+	var store: DataStore<Preferences>? = null
 
 	// Creates the store once, guarded by double-checked locking.
-	operator fun getValue(thisRef: Context, property: u_2): q.d_2 = store ?: synchronized (lock) {
+	operator fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> = store ?: synchronized (lock) {
 		store ?: run {
 			// The store and its migrations get the application context, whichever Context reads
 			// the delegate.

@@ -90,7 +90,7 @@ object HomeScreen {
         val vm = viewModel ?: run {
             val owner = D1.b_2.a(p)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras: C1.c_2 = if (owner is androidx.lifecycle.j_2) owner.d() else C1.a_2.b
+            val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.j_2) owner.d() else C1.a_2.b
             H6.b_2.v(HomeViewModel::class, owner, HomeViewModel.factory, extras, p)
         }
         val context = p.k(AndroidCompositionLocals_androidKt.b) as Context

@@ -1,6 +1,6 @@
 package app.lambdas
 
-import B6.V_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import C.K_2
 import H1.S_2
 import H1.Y_2
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import q0.G_2
 import q1.Q_2
-import q6.e0_2
+import kotlinx.coroutines.flow.StateFlow
 import t.I_2
 import t.T_2
 import w.p0_2
@@ -99,14 +99,14 @@ class DispatchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), Fun
                 Unit
             }
             2 -> {
-                val builder = p1 as z6.a_2
+                val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 val serializer = captured as B6.S_2
                 builder.annotations = serializer.b
                 Unit
             }
             3 -> {
                 val index = (p1 as Number).toInt()
-                val descriptor = captured as V_2
+                val descriptor = captured as SerialDescriptor
                 "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
             4 -> {
@@ -137,7 +137,7 @@ class DispatchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), Fun
                 // The new flag is the inverse of the tapped item's current one.
                 val isFavorite = !item.isFavorite
                 val currentFlow = locationViewModel.locations
-                val currentItems = (currentFlow as e0_2).value as Iterable<*>
+                val currentItems = (currentFlow as StateFlow<*>).value as Iterable<*>
                 val locationList = currentItems.toList()
                 val copiedList = (locationList as Collection<*>).toMutableList() as ArrayList<SelectableLocation>
                 val capacity = kotlin.collections.E_2.i(copiedList, 10)
@@ -470,7 +470,7 @@ class DispatchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), Fun
                     owner.A.j(q1.S_2(error))
                 }
                 if (owner.C.e != T5.I_2.a) {
-                    (owner.C.getValue() as s1.h_2).close()
+                    (owner.C.getValue() as androidx.datastore.core.StorageConnection<*>).close()
                 }
                 Unit
             }

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.Oq
 import com.google.android.gms.internal.ads.v7
 import com.google.android.gms.internal.ads.wl
 import com.google.android.gms.internal.ads.y7
-import decoding.ValueReader
+import kotlinx.serialization.encoding.Decoder
 import graph.AuthToken
 import graph.RemoteRequest
 import graph.RequestCallback
@@ -41,7 +41,7 @@ import app.ads2.NavCallback
 import app.ads2.NavigationConfigLambda
 import org.json.JSONObject
 import parcelio.ParcelReadException
-import reflection.ClassHandle
+import kotlin.reflect.KClass
 import requests.RequestFactory
 import results.AdResult
 import app.lifecycle.ComposeContentLambda
@@ -49,7 +49,7 @@ import runtime.ComposerEmpty
 import runtime.ComposerHolder
 import semantics.LocalKey
 import semantics.LocalValues
-import serialization.Deserializer
+import kotlinx.serialization.DeserializationStrategy
 import session.DeviceSession
 import ui.EmptyModifier
 import ui.UiModifier
@@ -399,7 +399,7 @@ abstract class ParcelHelper {
             }
         }
 
-        fun deserialize(s: ValueReader, deserializer: Deserializer): Any? {
+        fun deserialize(s: Decoder, deserializer: DeserializationStrategy<Any?>): Any? {
             return deserializer.deserialize(s)
         }
 
@@ -407,12 +407,12 @@ abstract class ParcelHelper {
             return locals.values[key]
         }
 
-        fun getJavaClass(kClass: ClassHandle): Class<*> {
+        fun getJavaClass(kClass: KClass<*>): Class<*> {
             // Throws ClassCastException if the handle is not a ClassBasedDeclarationContainer.
             return (kClass as ClassBasedDeclarationContainer).jClass
         }
 
-        fun getJavaObjectType(kClass: ClassHandle): Class<*> {
+        fun getJavaObjectType(kClass: KClass<*>): Class<*> {
             val jClass = (kClass as ClassBasedDeclarationContainer).jClass
             // Primitive classes are replaced by their boxed types, e.g. int becomes
             // java.lang.Integer and void becomes java.lang.Void. Other classes are returned

@@ -1,5 +1,7 @@
 package app.validation
 
+import kotlinx.serialization.SerializationException
+
 /**
  * Carries the names of the absent fields alongside the message. A cause must itself be a
  * MissingFieldsException.
@@ -8,7 +10,7 @@ class MissingFieldsException(
     val missingFields: ArrayList<String>,
     message: String?,
     cause: MissingFieldsException?
-) : ValidationException(message, cause) {
+) : SerializationException(message, cause) {
 
     constructor(missingFields: ArrayList<String>, serialName: String) : this(
         missingFields,

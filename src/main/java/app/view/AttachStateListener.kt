@@ -3,7 +3,7 @@ package app.view
 import android.view.View
 import app.accessibility.AccessibilityWatcher
 import app.accessibility.ReleasableView
-import app.jobs.CancellableJob
+import kotlinx.coroutines.Job
 import app.sequence.AncestorUtils
 import app.util.ReflectionCache
 import app.util.ViewFilters
@@ -95,7 +95,7 @@ class AttachStateListener(
             }
             4 -> {
                 v.removeOnAttachStateChangeListener(this)
-                (target as CancellableJob).cancel(null)
+                (target as Job).cancel(null)
             }
         }
     }

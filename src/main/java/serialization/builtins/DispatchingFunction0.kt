@@ -1,6 +1,5 @@
 package serialization.builtins
 
-import actions.VoidAction
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -8,12 +7,11 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import kotlin.coroutines.resume
-import callbacks.ClickLambda
 import com.google.android.gms.internal.measurement.L1_2
 import common.Wrapper
 import common.ZipRecord
-import continuations.ResumableContinuation
-import descriptors.SerialDescriptor
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.serialization.descriptors.SerialDescriptor
 import descriptors.SerialKind
 import files.FilePaths
 import files.FileSystems
@@ -31,7 +29,6 @@ import java.net.URI
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
-import lambdas.PendingAction
 import app.lambdas.DispatchLambda as SwitchLambda
 import navigation.DeepLinkRoute
 import navigation.NavGraphArgs
@@ -80,7 +77,7 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
         )
         1 -> Wrapper(captured as Provider, kotlin.collections.Y_2.c())
         2 -> {
-            (captured as VoidAction).invoke()
+            (captured as Function0<*>).invoke()
             Unit
         }
         3 -> {
@@ -88,11 +85,11 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
             Unit
         }
         4 -> {
-            (captured as ClickLambda).invoke()
+            (captured as Function0<*>).invoke()
             Unit
         }
         5 -> {
-            (captured as ClickLambda).invoke()
+            (captured as Function0<*>).invoke()
             Unit
         }
         6 -> {
@@ -121,11 +118,11 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
             true
         }
         11 -> {
-            (captured as VoidAction).invoke()
+            (captured as Function0<*>).invoke()
             Unit
         }
         12 -> {
-            (captured as PendingAction).invoke()
+            (captured as Function0<*>).invoke()
             Unit
         }
         // Collects classpath roots: plain directories first, then jars that contain a manifest.
@@ -319,7 +316,7 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
             Unit
         }
         18 -> {
-            (captured as VoidAction).invoke()
+            (captured as Function0<*>).invoke()
             Unit
         }
         19 -> {
@@ -327,7 +324,7 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
             Unit
         }
         20 -> {
-            (captured as VoidAction).invoke()
+            (captured as Function0<*>).invoke()
             Unit
         }
         21 -> {
@@ -416,7 +413,7 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
             }
             // A null awaiter means nothing is waiting for a frame.
             if (awaiter != null) {
-                (awaiter as ResumableContinuation).resume(Unit)
+                (awaiter as CancellableContinuation<Unit>).resume(Unit)
             }
             Unit
         }

@@ -1,7 +1,7 @@
 package serialization.builtins
 
 import app.bridge.TypedHolder
-import decoding.StringFormat
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.descriptors.PrimitiveKind
 import messages.ErrorMessages
 import ranges.Ranges
@@ -34,7 +34,7 @@ abstract class MapLikeSerializer(val keySerializer: app.validation.Serializer<An
         encoder.endStructure(descriptor)
     }
 
-    final override fun readAll(decoder: StringFormat, builder: Any?, startIndex: Int, size: Int) {
+    final override fun readAll(decoder: CompositeDecoder, builder: Any?, startIndex: Int, size: Int) {
         @Suppress("UNCHECKED_CAST")
         val builder = builder as MutableMap<Any?, Any?>
         // Here size counts entries, not elements; a negative size means it is unknown and is
@@ -47,7 +47,7 @@ abstract class MapLikeSerializer(val keySerializer: app.validation.Serializer<An
         }
     }
 
-    final override fun readElement(decoder: StringFormat, index: Int, builder: Any?, checkIndex: Boolean) {
+    final override fun readElement(decoder: CompositeDecoder, index: Int, builder: Any?, checkIndex: Boolean) {
         @Suppress("UNCHECKED_CAST")
         val builder = builder as MutableMap<Any?, Any?>
         readEntry(decoder, index, builder, checkIndex)
@@ -56,7 +56,7 @@ abstract class MapLikeSerializer(val keySerializer: app.validation.Serializer<An
     /**
      * Reads one key, then its value from the very next index, and stores the pair in the builder.
      */
-    fun readEntry(decoder: StringFormat, index: Int, builder: MutableMap<Any?, Any?>, checkIndex: Boolean) {
+    fun readEntry(decoder: CompositeDecoder, index: Int, builder: MutableMap<Any?, Any?>, checkIndex: Boolean) {
         val descriptor = (this as MapSerializer).mapDescriptor
         val key = decoder.decodeSerializableElement(descriptor, index, keySerializer, null)
 

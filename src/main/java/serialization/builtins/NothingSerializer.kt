@@ -2,12 +2,12 @@ package serialization.builtins
 
 import app.bridge.TypedHolder
 import app.validation.Serializer
-import app.validation.ValidationException
-import decoding.SerialFormat
-import descriptors.SerialDescriptor
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
- * Nothing has no instances, so both directions always throw ValidationException and never return.
+ * Nothing has no instances, so both directions always throw SerializationException and never return.
  */
 object NothingSerializer : Serializer<Nothing> {
     override val descriptor: SerialDescriptor = AdConfigSource
@@ -16,10 +16,10 @@ object NothingSerializer : Serializer<Nothing> {
      * This cannot be reached with a real value; it throws only as a guard.
      */
     override fun serialize(encoder: TypedHolder, value: Nothing) {
-        throw ValidationException("'kotlin.Nothing' cannot be serialized")
+        throw SerializationException("'kotlin.Nothing' cannot be serialized")
     }
 
-    override fun deserialize(decoder: SerialFormat): Nothing {
-        throw ValidationException("'kotlin.Nothing' does not have instances")
+    override fun deserialize(decoder: Decoder): Nothing {
+        throw SerializationException("'kotlin.Nothing' does not have instances")
     }
 }

@@ -18,12 +18,12 @@ class AdContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val callback: Function1<*, *>
     val first: Any?
     val second: Any?
-    val third: T5.g_2<*>
+    val third: Function<*>
     /**
      * third and fourth hold different types per kind: callbacks for 0, content and contentState
      * for 1. Casts must match the kind.
      */
-    val fourth: T5.g_2<*>
+    val fourth: Function<*>
     val changedFlags: Int
 
     constructor(

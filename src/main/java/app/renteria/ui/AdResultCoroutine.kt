@@ -17,11 +17,11 @@ class AdResultCoroutine(
     val adReady: c0_2<Boolean>,
     val scope: CoroutineScope,
     val showAdPending: c0_2<Boolean>,
-    c_: W5.c_2<*>?
+    c_: kotlin.coroutines.Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun a(c_: W5.c_2<*>, o: Any?): W5.c_2<*> {
+    override fun a(c_: kotlin.coroutines.Continuation<*>, o: Any?): kotlin.coroutines.Continuation<*> {
         return AdResultCoroutine(viewModel, appContext, adManager, onResult, adReady, scope, showAdPending, c_)
     }
 
@@ -42,7 +42,7 @@ class AdResultCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as n6.A_2
-        return (a(o1 as W5.c_2<*>, scope) as AdResultCoroutine).i(Unit)
+        val scope = o as kotlinx.coroutines.CoroutineScope
+        return (a(o1 as kotlin.coroutines.Continuation<*>, scope) as AdResultCoroutine).i(Unit)
     }
 }

@@ -42,7 +42,7 @@ class AdResultHandler : Lambda<Any?>, Function1<Any?, Any?> {
     }
 
     constructor(
-        scope: n6.A_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         screen: ScreenModel,
         context: Context,
         adManager: InterstitialAdManager,
@@ -74,7 +74,7 @@ class AdResultHandler : Lambda<Any?>, Function1<Any?, Any?> {
                     val loading = state as c0_2<Boolean>
                     val adManager = second as InterstitialAdManager
                     val rewarded = flag
-                    val scope = target as n6.A_2
+                    val scope = target as kotlinx.coroutines.CoroutineScope
                     // Only d == -1 starts AdResultCoroutine. Any other result returns Unit and has
                     // no effect.
                     n6.B_2.o(scope, null, 0, AdResultCoroutine(screen, context, adManager, callback, rewarded, scope, loading, null), 3)

@@ -7,7 +7,7 @@ import app.home.HomeScreen
 /** Polls once a second, for at most 15 seconds, until the ad is ready. */
 class CountdownCoroutine(
     val adManager: InterstitialAdManager,
-    c_: W5.c_2<*>?
+    c_: kotlin.coroutines.Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var attempt: Int = 0
@@ -17,7 +17,7 @@ class CountdownCoroutine(
      */
     var maxAttempts: Int = 0
 
-    override fun a(c_: W5.c_2<*>, o: Any?): W5.c_2<*> {
+    override fun a(c_: kotlin.coroutines.Continuation<*>, o: Any?): kotlin.coroutines.Continuation<*> {
         return CountdownCoroutine(adManager, c_)
     }
 
@@ -60,7 +60,7 @@ class CountdownCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as n6.A_2
-        return (a(o1 as W5.c_2<*>, scope) as CountdownCoroutine).i(Unit)
+        val scope = o as kotlinx.coroutines.CoroutineScope
+        return (a(o1 as kotlin.coroutines.Continuation<*>, scope) as CountdownCoroutine).i(Unit)
     }
 }

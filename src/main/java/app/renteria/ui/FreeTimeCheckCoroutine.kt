@@ -20,7 +20,7 @@ class FreeTimeCheckCoroutine(
     val appContext: Context,
     val loading: c0_2<Boolean>,
     val rewarded: c0_2<Boolean>,
-    c_: W5.c_2<*>?
+    c_: kotlin.coroutines.Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     /**
      * Holds the value read before the next suspension: adIncrease for label 3, interval for 6,
@@ -29,7 +29,7 @@ class FreeTimeCheckCoroutine(
     var savedTime: Long = 0L
     var label: Int = 0
 
-    override fun a(c_: W5.c_2<*>, o: Any?): W5.c_2<*> {
+    override fun a(c_: kotlin.coroutines.Continuation<*>, o: Any?): kotlin.coroutines.Continuation<*> {
         return FreeTimeCheckCoroutine(adManager, appContext, loading, rewarded, c_)
     }
 
@@ -54,7 +54,7 @@ class FreeTimeCheckCoroutine(
                                 when (state) {
                                     0 -> {
                                         HomeScreen.throwOnFailure(result)
-                                        val dispatcher: u6.c_2 = n6.I_2.b
+                                        val dispatcher: kotlinx.coroutines.CoroutineDispatcher = n6.I_2.b
                                         val countdown = CountdownCoroutine(manager, null)
                                         this.label = 1
                                         // Label 1 is set before the countdown is handed to
@@ -188,7 +188,7 @@ class FreeTimeCheckCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as n6.A_2
-        return (a(o1 as W5.c_2<*>, scope) as FreeTimeCheckCoroutine).i(Unit)
+        val scope = o as kotlinx.coroutines.CoroutineScope
+        return (a(o1 as kotlin.coroutines.Continuation<*>, scope) as FreeTimeCheckCoroutine).i(Unit)
     }
 }

@@ -11,11 +11,11 @@ import app.home.HomeScreen
 class RecentFreeTimeCoroutine(
     val reset: Boolean,
     val appContext: Context,
-    c_: W5.c_2<*>?
+    c_: kotlin.coroutines.Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun a(c_: W5.c_2<*>, o: Any?): W5.c_2<*> {
+    override fun a(c_: kotlin.coroutines.Continuation<*>, o: Any?): kotlin.coroutines.Continuation<*> {
         return RecentFreeTimeCoroutine(reset, appContext, c_)
     }
 
@@ -55,7 +55,7 @@ class RecentFreeTimeCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as n6.A_2
-        return (a(o1 as W5.c_2<*>, scope) as RecentFreeTimeCoroutine).i(Unit)
+        val scope = o as kotlinx.coroutines.CoroutineScope
+        return (a(o1 as kotlin.coroutines.Continuation<*>, scope) as RecentFreeTimeCoroutine).i(Unit)
     }
 }

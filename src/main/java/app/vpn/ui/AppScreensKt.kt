@@ -52,7 +52,7 @@ import W4.u0_2
 import X.l_2
 import n6.B_2
 import n6.o_2
-import q6.e0_2
+import kotlinx.coroutines.flow.StateFlow
 import java.net.MalformedURLException
 import java.net.URL
 import java.security.KeyFactory
@@ -74,7 +74,7 @@ fun isCornerRadiusUniform(e: d0.e_2): Boolean =
         d0.a_2.b(e.e) == d0.a_2.b(e.g) && d0.a_2.b(e.e) == d0.a_2.c(e.g) &&
         d0.a_2.b(e.e) == d0.a_2.b(e.h_3) && d0.a_2.b(e.e) == d0.a_2.c(e.h_3)
 
-fun runRawQuery(db: Q1.r_2, sqLiteQuery: U1.d_2): Cursor = db.m(sqLiteQuery, null)
+fun runRawQuery(db: Q1.r_2, sqLiteQuery: androidx.sqlite.db.SupportSQLiteQuery): Cursor = db.m(sqLiteQuery, null)
 
 /**
  * Valid only while the node is attached. Otherwise X2.b_2.q is called and a NullPointerException
@@ -452,7 +452,7 @@ fun SpeedTestScreen(
             p.X(1729797275)
             val g0 = D1.b_2.a(p)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val c: C1.c_2 = if (g0 is androidx.lifecycle.j_2) g0.d() else C1.a_2.b
+            val c: androidx.lifecycle.viewmodel.CreationExtras = if (g0 is androidx.lifecycle.j_2) g0.d() else C1.a_2.b
             // On this path the NodeUiState always comes from the view model store with a null
             // factory, so the nodeState argument is read only when skipping or restarting.
             val b0 = H6.b_2.v(NodeUiState::class, g0, null, c, p)
@@ -952,7 +952,7 @@ fun selectNodeScreen(
             p.X(1729797275)
             val g0 = D1.b_2.a(p)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val c: C1.c_2 = if (g0 is androidx.lifecycle.j_2) g0.d() else C1.a_2.b
+            val c: androidx.lifecycle.viewmodel.CreationExtras = if (g0 is androidx.lifecycle.j_2) g0.d() else C1.a_2.b
             val b0 = H6.b_2.v(LocationViewModel::class, g0, factory, c, p)
             p.q(false)
             s3 = b0 as LocationViewModel
@@ -997,7 +997,7 @@ fun selectNodeScreen(
         L.d_2.N(p, l2, c3)
         drawIcon(K2.o_2.p(2131558406, p), c, null, u0.j_2.a, 0.0f, null, p, 25016, 104)
         // the name is set only while the view model has none yet
-        val p1 = (viewModel.query as e0_2).value as CharSequence
+        val p1 = (viewModel.query as StateFlow<*>).value as CharSequence
         if (p1.length == 0) {
             viewModel.mutableQuery.value = selectNodeName
         }

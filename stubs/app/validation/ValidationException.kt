@@ -1,4 +1,0 @@
-// Stand-in name for kotlinx.serialization's SerializationException under the readable name the code uses.
-package app.validation
-
-typealias ValidationException = kotlinx.serialization.SerializationException

@@ -1,4 +1,0 @@
-// Stand-in name for kotlinx.coroutines.CoroutineScope (obfuscated in the first commit).
-package n6
-
-typealias A_2 = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,0 @@
-// Stand-in name for kotlinx.coroutines' StateFlow (obfuscated in the first commit).
-package q6
-
-typealias e0_2 = kotlinx.coroutines.flow.StateFlow<*>
