@@ -1,7 +1,6 @@
 package app.ads
 
 import D.b_2
-import D.f_2
 import Y5.j_2
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
@@ -11,7 +10,7 @@ import y.h_2
 import y.k_2
 
 class BringIntoViewCoroutine(
-    val node: f_2,
+    val node: BringIntoViewModifier,
     val coordinates: g0_2,
     function: Function0<*>,
     c_: kotlin.coroutines.Continuation<*>?

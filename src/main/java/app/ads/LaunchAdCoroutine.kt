@@ -1,13 +1,12 @@
 package app.ads
 
 import B.m_2
-import D.f_2
 import Y5.j_2
 import kotlin.jvm.internal.Lambda
 import w0.g0_2
 
 class LaunchAdCoroutine(
-    val node: f_2,
+    val node: BringIntoViewModifier,
     val coordinates: g0_2,
     function: Function0<*>,
     val boundsProvider: m_2,

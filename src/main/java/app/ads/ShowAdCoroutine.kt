@@ -1,13 +1,12 @@
 package app.ads
 
 import B.m_2
-import D.f_2
 import Y5.j_2
 import w0.g0_2
 import w0.n_2
 
 class ShowAdCoroutine(
-    val node: f_2,
+    val node: BringIntoViewModifier,
     val boundsProvider: m_2,
     c_: kotlin.coroutines.Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
@@ -30,13 +29,13 @@ class ShowAdCoroutine(
             val node: X.k_2 = this.node
             // If node.G is false, nothing is done.
             if (node.G) {
-                val parent: D.a_2?
+                val parent: BringIntoViewSpec?
                 if (!node.d.G) {
                     parent = null
                 } else {
-                    var found = T2.f_2.S(node, f_2.KEY) as D.a_2?
+                    var found = T2.f_2.S(node, BringIntoViewModifier.KEY) as BringIntoViewSpec?
                     if (found == null) {
-                        found = D.g_2(node)
+                        found = BringIntoViewResponder(node)
                     }
                     parent = found
                 }
