@@ -1,5 +1,5 @@
-// Stand-in for androidx.navigation.NavHostController under its obfuscated name (also navigation.NavigationController
-// and navigation.AdConfigSource): a back stack of entries, each a route of the graph with its arguments. navigate
+// Stand-in for androidx.navigation.NavHostController under its obfuscated name (also under its own
+// name): a back stack of entries, each a route of the graph with its arguments. navigate
 // honours popUpTo (inclusive) and launchSingleTop; m is navigate(route, builder), n navigateUp, h the graph. The
 // fields a, d, e, f, m and n are the ones the decompiled state restore writes.
 package H1

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavBackStackEntry under its obfuscated name (also navigation.AdItemInfo): z is
+// Stand-in for androidx.navigation.NavBackStackEntry under its obfuscated name (also under its own name): z is
 // the entry's id, e its destination, e() its arguments. Each entry owns the view models of its screen.
 package H1
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ComposerImpl under its obfuscated name (also runtime.ComposerHolder and
+// Stand-in for androidx.compose.runtime.ComposerImpl under its obfuscated name (also
 // androidx.compose.runtime.Composer). It never skips, keeps remembered values in groups by call order, and keeps a
 // flat record of the last composition: each text, each image's resource id and each click callback.
 package L

@@ -2,8 +2,10 @@
 // offset for a full size, toward the route's direction (nothing is animated).
 package animation
 
-class AdTransitionLambda(val route: AdRoute, val scope: AdItemCandidate, val index: Int) : Function1<Int, Int> {
-    constructor(scope: AdItemCandidate, route: AdRoute, index: Int) : this(route, scope, index)
+import androidx.compose.animation.AnimatedContentTransitionScope
+
+class AdTransitionLambda(val route: AdRoute, val scope: AnimatedContentTransitionScope, val index: Int) : Function1<Int, Int> {
+    constructor(scope: AnimatedContentTransitionScope, route: AdRoute, index: Int) : this(route, scope, index)
 
     override fun invoke(fullSize: Int): Int = if (route == AdRoute.FORWARD) fullSize else -fullSize
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.EnterTransition under its obfuscated name (also animation.AdSlotState):
+// Stand-in for androidx.compose.animation.EnterTransition under its obfuscated name (also under its own name):
 // b (EMPTY) is None; slot holds the transition data. Nothing is animated.
 package v
 

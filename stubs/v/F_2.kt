@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.ExitTransition under its obfuscated name (also animation.AdSizeState):
+// Stand-in for androidx.compose.animation.ExitTransition under its obfuscated name (also under its own name):
 // b (EMPTY) is None; slot holds the transition data. Nothing is animated.
 package v
 

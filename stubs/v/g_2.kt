@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.AnimatedContentScope under its obfuscated name (also animation.AdNavEntry):
+// Stand-in for androidx.compose.animation.AnimatedContentScope under its obfuscated name (also under its own name):
 // the scope a route's content gets.
 package v
 

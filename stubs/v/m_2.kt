@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.AnimatedContentTransitionScope under its obfuscated name (also
-// animation.AdItemCandidate): a() initialState, c() targetState, e the target size map; isActive and isPending tell
+// under its own name): a() initialState, c() targetState, e the target size map; isActive and isPending tell
 // whether a SlideDirection goes left or right (Start is left, End right: left to right layout).
 package v
 

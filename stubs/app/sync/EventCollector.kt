@@ -6,10 +6,10 @@ package app.sync
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.PressInteraction
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
-class EventCollector(private val list: ArrayList<Any>, private val state: MutableState, private val kind: Int) : FlowCollector<Any?> {
+class EventCollector(private val list: ArrayList<Any>, private val state: MutableState<Boolean>, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> when (value) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import app.parcel.ParcelHelper
 import com.antworks.formicavpn.MainActivity
 import kotlin.jvm.internal.Lambda
-import navigation.AdConfigSource
+import androidx.navigation.NavHostController
 
 /**
  * The scaffold's content (mode 1 of the activity's lambdas): the app's NavHost on the remembered nav
@@ -12,7 +12,7 @@ import navigation.AdConfigSource
  */
 class ActivityLambda(
     private val mode: Int,
-    private val adConfig: AdConfigSource,
+    private val adConfig: NavHostController,
     private val activity: MainActivity
 ) : Lambda<Unit>(3), Function3<PaddingValues, L.p_2, Int, Unit> {
 

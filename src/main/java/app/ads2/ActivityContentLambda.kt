@@ -10,10 +10,10 @@ import defaults.AdDefaults
 import app.lambdas.DispatchLambda
 import kotlin.jvm.internal.Lambda
 import navigation.AdConfigEntry
-import navigation.AdConfigSource
+import androidx.navigation.NavHostController
 import serialization.builtins.DispatchingFunction0
 import runtime.ComposerEmpty
-import runtime.ComposerHolder
+import androidx.compose.runtime.Composer
 import scaffold.AdScaffold
 import screens.ActivityLambda
 import support.ComposeSupport
@@ -31,7 +31,7 @@ class ActivityContentLambda(
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (mode) {
             0 -> {
-                val composer = p1 as ComposerHolder
+                val composer = p1 as Composer
                 // Mask 11 is binary 1011. For example, changed = 6 gives 6 and 11 = 2, so the body
                 // is skipped if the composer allows it, while changed = 3 gives 3 and the body
                 // runs.
@@ -69,7 +69,7 @@ class ActivityContentLambda(
                         composer = composer,
                         availableFlags = 0,
                         provider = 4
-                    ) as AdConfigSource
+                    ) as NavHostController
                     AdScaffold.Scaffold(
                         modifier = androidx.compose.foundation.layout.c_2.c,
                         contentWindowInsets = null,
@@ -98,7 +98,7 @@ class ActivityContentLambda(
                 return Unit
             }
             else -> {
-                val composer = p1 as ComposerHolder
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // This uses the same skip test as mode 0.
                 if (changed and 11 != 2 || !composer.skipping) {

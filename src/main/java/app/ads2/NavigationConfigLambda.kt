@@ -1,11 +1,11 @@
 package app.ads2
 
 import animation.AdAnimations
-import animation.AdItemCandidate
+import androidx.compose.animation.AnimatedContentTransitionScope
 import animation.AdRoute
-import animation.AdSizeState
+import androidx.compose.animation.ExitTransition
 import animation.AdSlotConfig
-import animation.AdSlotState
+import androidx.compose.animation.EnterTransition
 import animation.AdSlotTransition
 import animation.AdTransitionLambda
 import animspec.AnimationSpecs
@@ -52,12 +52,12 @@ class NavigationConfigLambda(
         3 -> {
             // The candidate is only cast, never read, so every call returns the shared empty size
             // state.
-            p1 as AdItemCandidate
-            AdSizeState.EMPTY
+            p1 as AnimatedContentTransitionScope
+            ExitTransition.EMPTY
         }
         4 -> {
-            p1 as AdItemCandidate
-            AdSlotState.EMPTY
+            p1 as AnimatedContentTransitionScope
+            EnterTransition.EMPTY
         }
         5 -> {
             val popUp = p1 as PopUpToBuilder
@@ -71,7 +71,7 @@ class NavigationConfigLambda(
         }
         7 -> {
             // Enter transition for target 4 over a 300 ms animation
-            val observable = p1 as AdItemCandidate
+            val observable = p1 as AnimatedContentTransitionScope
             // All four enter variants share this 300 ms tween.
             val spec = AnimationSpecs.tween(
                 durationMillis = 300,
@@ -94,7 +94,7 @@ class NavigationConfigLambda(
                 val override = AdSlotConfig(
                     transition = trans
                 )
-                AdSlotState(
+                EnterTransition(
                     slot = override
                 )
             } else if (observable.isPending(4)) {
@@ -111,7 +111,7 @@ class NavigationConfigLambda(
                 val override = AdSlotConfig(
                     transition = trans
                 )
-                AdSlotState(
+                EnterTransition(
                     slot = override
                 )
             } else if (AdRouteMatcher.matches(4, 2)) {
@@ -128,7 +128,7 @@ class NavigationConfigLambda(
                 val override = AdSlotConfig(
                     transition = trans
                 )
-                AdSlotState(
+                EnterTransition(
                     slot = override
                 )
             } else if (AdRouteMatcher.matches(4, 3)) {
@@ -145,24 +145,24 @@ class NavigationConfigLambda(
                 val override = AdSlotConfig(
                     transition = trans
                 )
-                AdSlotState(
+                EnterTransition(
                     slot = override
                 )
             } else {
                 // With no match, no slide-in is attached and the empty slot state is returned.
-                AdSlotState.EMPTY
+                EnterTransition.EMPTY
             }
         }
         else -> {
             // Exit transition for target 5 over a 300 ms animation
-            val observable = p1 as AdItemCandidate
+            val observable = p1 as AnimatedContentTransitionScope
             val spec = AnimationSpecs.tween(
                 durationMillis = 300,
                 easing = Easing.standard
             )
             // This mirrors the enter branch but passes the candidate before BACKWARD. It uses
-            // tokens 3 and 4 and supplier indices 4 to 7, and it returns AdSizeState rather than
-            // AdSlotState.
+            // tokens 3 and 4 and supplier indices 4 to 7, and it returns ExitTransition rather than
+            // EnterTransition.
             if (observable.isActive(5)) {
                 val supplier = AdTransitionLambda(observable, AdRoute.BACKWARD, 4)
                 val cfg = AdAnimations.defaults
@@ -177,7 +177,7 @@ class NavigationConfigLambda(
                 val override = AdSlotConfig(
                     transition = trans
                 )
-                AdSizeState(
+                ExitTransition(
                     slot = override
                 )
             } else if (observable.isPending(5)) {
@@ -194,7 +194,7 @@ class NavigationConfigLambda(
                 val override = AdSlotConfig(
                     transition = trans
                 )
-                AdSizeState(
+                ExitTransition(
                     slot = override
                 )
             } else if (AdRouteMatcher.matches(5, 2)) {
@@ -211,7 +211,7 @@ class NavigationConfigLambda(
                 val override = AdSlotConfig(
                     transition = trans
                 )
-                AdSizeState(
+                ExitTransition(
                     slot = override
                 )
             } else if (AdRouteMatcher.matches(5, 3)) {
@@ -228,12 +228,12 @@ class NavigationConfigLambda(
                 val override = AdSlotConfig(
                     transition = trans
                 )
-                AdSizeState(
+                ExitTransition(
                     slot = override
                 )
             } else {
-                // The result type differs from mode 7, which returns AdSlotState.
-                AdSizeState.EMPTY
+                // The result type differs from mode 7, which returns EnterTransition.
+                ExitTransition.EMPTY
             }
         }
     }

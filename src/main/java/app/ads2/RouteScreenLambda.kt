@@ -1,18 +1,18 @@
 package app.ads2
 
-import animation.AdNavEntry
+import androidx.compose.animation.AnimatedContentScope
 import app.home.HomeScreen
 import kotlin.jvm.internal.Lambda
-import navigation.AdItemInfo
-import runtime.ComposerHolder
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
 
 /**
  * Only the composer is used; the entry, item info and change flags are ignored.
  */
 class RouteScreenLambda(arity: Int) : Lambda<Unit>(arity),
-    Function4<AdNavEntry, AdItemInfo, ComposerHolder, Int, Unit> {
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
-    override fun invoke(p1: AdNavEntry, p2: AdItemInfo, p3: ComposerHolder, p4: Int) {
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         // The home root always gets a null first argument and change flags of zero.
         HomeScreen.HomeRoot(null, p3, 0)
     }

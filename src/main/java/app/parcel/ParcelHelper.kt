@@ -1,6 +1,6 @@
 package app.parcel
 
-import activity.HostActivity
+import androidx.activity.ComponentActivity
 import adclient.AdClientConfig
 import app.ads.paid.AdRequestInfo
 import adservice.AdServices
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import app.lifecycle.ComposeContentLambda as RestartLambda
 import logging.Logger
 import navhost.NavContainer
-import navigation.NavigationController
+import androidx.navigation.NavHostController
 import app.ads2.NavCallback
 import app.ads2.NavigationConfigLambda
 import org.json.JSONObject
@@ -46,13 +46,13 @@ import requests.RequestFactory
 import results.AdResult
 import app.lifecycle.ComposeContentLambda
 import runtime.ComposerEmpty
-import runtime.ComposerHolder
-import semantics.LocalKey
-import semantics.LocalValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import kotlinx.serialization.DeserializationStrategy
 import session.DeviceSession
 import ui.EmptyModifier
-import ui.UiModifier
+import androidx.compose.ui.Modifier
 
 abstract class ParcelHelper {
     abstract fun onSuccess(result: AdResult)
@@ -403,7 +403,7 @@ abstract class ParcelHelper {
             return deserializer.deserialize(s)
         }
 
-        fun getLocalValue(locals: LocalValues, key: LocalKey): Any? {
+        fun getLocalValue(locals: PersistentCompositionLocalMap, key: CompositionLocal): Any? {
             return locals.values[key]
         }
 
@@ -441,15 +441,15 @@ abstract class ParcelHelper {
             return if (`object`.has(name)) `object`.getString(name) else null
         }
 
-        fun setupRoute(navController: NavigationController, route: String) {
+        fun setupRoute(navController: NavHostController, route: String) {
             navController.navigate(route, NavCallback(navController, 2))
         }
 
         fun composeNavHost(
-            controller: NavigationController,
-            modifier: UiModifier,
+            controller: NavHostController,
+            modifier: Modifier,
             onExit: () -> Unit,
-            composer: ComposerHolder,
+            composer: Composer,
             key2: Int
         ) {
             composer.startRestartGroup(-2123671313)
@@ -496,10 +496,10 @@ abstract class ParcelHelper {
             }
         }
 
-        fun findActivity(context: Context): HostActivity? {
-            // Walks the ContextWrapper chain recursively. It returns the first HostActivity found,
+        fun findActivity(context: Context): ComponentActivity? {
+            // Walks the ContextWrapper chain recursively. It returns the first ComponentActivity found,
             // or null once it reaches a context that is not a wrapper.
-            if (context is HostActivity) {
+            if (context is ComponentActivity) {
                 return context
             }
             if (context is ContextWrapper) {

@@ -1,11 +1,11 @@
 package app.sync
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class ListCollector0(
     val owner: EventSource,
-    val request: MutableState
+    val request: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -8,7 +8,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import kotlin.coroutines.resume
 import com.google.android.gms.internal.measurement.L1_2
-import common.Wrapper
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
 import common.ZipRecord
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -38,7 +38,7 @@ import nodes.Slot
 import ops.Ops
 import packing.PackedValue
 import packing.PairHolder
-import providers.Provider
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import runtime.ContextUtils
 import runtime.KeyValue
 import runtime.Recomposer
@@ -75,7 +75,7 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
             arrayOf<SerialDescriptor>(),
             SwitchLambda(2, captured as UnitSerializer)
         )
-        1 -> Wrapper(captured as Provider, kotlin.collections.Y_2.c())
+        1 -> LazySaveableStateHolder(captured as SaveableStateRegistry, kotlin.collections.Y_2.c())
         2 -> {
             (captured as Function0<*>).invoke()
             Unit

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * Nothing has no instances, so both directions always throw SerializationException and never return.
  */
 object NothingSerializer : Serializer<Nothing> {
-    override val descriptor: SerialDescriptor = AdConfigSource
+    override val descriptor: SerialDescriptor = NothingSerialDescriptor
 
     /**
      * This cannot be reached with a real value; it throws only as a guard.
