@@ -2,14 +2,14 @@ package app.ads2
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.home.AdRouteMatcher
+import app.home.ComposeStatics
 import com.antworks.formicavpn.MainActivity
 import com.google.android.gms.internal.measurement.L1_2
 import composable.ComposableLambdas
 import defaults.AdDefaults
 import app.lambdas.DispatchLambda
 import kotlin.jvm.internal.Lambda
-import navigation.AdConfigEntry
+import androidx.navigation.Navigator
 import androidx.navigation.NavHostController
 import serialization.builtins.DispatchingFunction0
 import runtime.ComposerEmpty
@@ -38,7 +38,7 @@ class ActivityContentLambda(
                 val changed = p2 as Int
                 // Skip recomposition when nothing changed and the composer allows skipping
                 if (changed and 11 != 2 || !composer.skipping) {
-                    val strategies = emptyArray<AdConfigEntry>()
+                    val strategies = emptyArray<Navigator>()
                     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                     // strategies is always empty, so imported is always an empty array.
                     val imported = strategies.copyOf(0)
@@ -62,7 +62,7 @@ class ActivityContentLambda(
                     }
                     // The resolved source is passed to the mode-1 activity screen inside the
                     // scaffold content.
-                    val p = AdRouteMatcher.resolve(
+                    val p = ComposeStatics.resolve(
                         sources = imported,
                         supplier = supplier,
                         appSource = propertyB as Function0<*>,

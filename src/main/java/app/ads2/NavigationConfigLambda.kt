@@ -1,21 +1,21 @@
 package app.ads2
 
-import animation.AdAnimations
+import animation.SlideDefaults
 import androidx.compose.animation.AnimatedContentTransitionScope
-import animation.AdRoute
+import animation.SlideDirection
 import androidx.compose.animation.ExitTransition
-import animation.AdSlotConfig
+import animation.TransitionData
 import androidx.compose.animation.EnterTransition
-import animation.AdSlotTransition
-import animation.AdTransitionLambda
+import animation.Slide
+import animation.SlideOffsetLambda
 import animspec.AnimationSpecs
 import animspec.Easing
-import app.home.AdRouteMatcher
+import app.home.ComposeStatics
 import kotlin.jvm.internal.Lambda
 import navigation.NavArgumentBuilder
 import navigation.NavTypes
 import navigation.PopUpToBuilder
-import offset.AdTransitionWrapper
+import offset.SlideOffset
 import remoteconfig.RemoteConfigSettingsBuilder
 
 /**
@@ -81,68 +81,68 @@ class NavigationConfigLambda(
             // the two matcher cases. Active and pending use token 1, the matcher cases use token
             // 2, and supplier indices 0 to 3 tell the branches apart.
             if (observable.isActive(4)) {
-                val supplier = AdTransitionLambda(AdRoute.FORWARD, observable, 0)
-                val cfg = AdAnimations.defaults
-                val wrap = AdTransitionWrapper(
+                val supplier = SlideOffsetLambda(SlideDirection.FORWARD, observable, 0)
+                val cfg = SlideDefaults.defaults
+                val wrap = SlideOffset(
                     token = 1,
                     slideIn = supplier
                 )
-                val trans = AdSlotTransition(
+                val trans = Slide(
                     slideIn = wrap,
                     transition = spec
                 )
-                val override = AdSlotConfig(
+                val override = TransitionData(
                     transition = trans
                 )
                 EnterTransition(
                     slot = override
                 )
             } else if (observable.isPending(4)) {
-                val supplier = AdTransitionLambda(AdRoute.FORWARD, observable, 1)
-                val cfg = AdAnimations.defaults
-                val wrap = AdTransitionWrapper(
+                val supplier = SlideOffsetLambda(SlideDirection.FORWARD, observable, 1)
+                val cfg = SlideDefaults.defaults
+                val wrap = SlideOffset(
                     token = 1,
                     slideIn = supplier
                 )
-                val trans = AdSlotTransition(
+                val trans = Slide(
                     slideIn = wrap,
                     transition = spec
                 )
-                val override = AdSlotConfig(
+                val override = TransitionData(
                     transition = trans
                 )
                 EnterTransition(
                     slot = override
                 )
-            } else if (AdRouteMatcher.matches(4, 2)) {
-                val supplier = AdTransitionLambda(AdRoute.FORWARD, observable, 2)
-                val cfg = AdAnimations.defaults
-                val wrap = AdTransitionWrapper(
+            } else if (ComposeStatics.matches(4, 2)) {
+                val supplier = SlideOffsetLambda(SlideDirection.FORWARD, observable, 2)
+                val cfg = SlideDefaults.defaults
+                val wrap = SlideOffset(
                     token = 2,
                     slideIn = supplier
                 )
-                val trans = AdSlotTransition(
+                val trans = Slide(
                     slideIn = wrap,
                     transition = spec
                 )
-                val override = AdSlotConfig(
+                val override = TransitionData(
                     transition = trans
                 )
                 EnterTransition(
                     slot = override
                 )
-            } else if (AdRouteMatcher.matches(4, 3)) {
-                val supplier = AdTransitionLambda(AdRoute.FORWARD, observable, 3)
-                val cfg = AdAnimations.defaults
-                val wrap = AdTransitionWrapper(
+            } else if (ComposeStatics.matches(4, 3)) {
+                val supplier = SlideOffsetLambda(SlideDirection.FORWARD, observable, 3)
+                val cfg = SlideDefaults.defaults
+                val wrap = SlideOffset(
                     token = 2,
                     slideIn = supplier
                 )
-                val trans = AdSlotTransition(
+                val trans = Slide(
                     slideIn = wrap,
                     transition = spec
                 )
-                val override = AdSlotConfig(
+                val override = TransitionData(
                     transition = trans
                 )
                 EnterTransition(
@@ -164,68 +164,68 @@ class NavigationConfigLambda(
             // tokens 3 and 4 and supplier indices 4 to 7, and it returns ExitTransition rather than
             // EnterTransition.
             if (observable.isActive(5)) {
-                val supplier = AdTransitionLambda(observable, AdRoute.BACKWARD, 4)
-                val cfg = AdAnimations.defaults
-                val wrap = AdTransitionWrapper(
+                val supplier = SlideOffsetLambda(observable, SlideDirection.BACKWARD, 4)
+                val cfg = SlideDefaults.defaults
+                val wrap = SlideOffset(
                     token = 3,
                     slideIn = supplier
                 )
-                val trans = AdSlotTransition(
+                val trans = Slide(
                     slideIn = wrap,
                     transition = spec
                 )
-                val override = AdSlotConfig(
+                val override = TransitionData(
                     transition = trans
                 )
                 ExitTransition(
                     slot = override
                 )
             } else if (observable.isPending(5)) {
-                val supplier = AdTransitionLambda(observable, AdRoute.BACKWARD, 5)
-                val cfg = AdAnimations.defaults
-                val wrap = AdTransitionWrapper(
+                val supplier = SlideOffsetLambda(observable, SlideDirection.BACKWARD, 5)
+                val cfg = SlideDefaults.defaults
+                val wrap = SlideOffset(
                     token = 3,
                     slideIn = supplier
                 )
-                val trans = AdSlotTransition(
+                val trans = Slide(
                     slideIn = wrap,
                     transition = spec
                 )
-                val override = AdSlotConfig(
+                val override = TransitionData(
                     transition = trans
                 )
                 ExitTransition(
                     slot = override
                 )
-            } else if (AdRouteMatcher.matches(5, 2)) {
-                val supplier = AdTransitionLambda(observable, AdRoute.BACKWARD, 6)
-                val cfg = AdAnimations.defaults
-                val wrap = AdTransitionWrapper(
+            } else if (ComposeStatics.matches(5, 2)) {
+                val supplier = SlideOffsetLambda(observable, SlideDirection.BACKWARD, 6)
+                val cfg = SlideDefaults.defaults
+                val wrap = SlideOffset(
                     token = 4,
                     slideIn = supplier
                 )
-                val trans = AdSlotTransition(
+                val trans = Slide(
                     slideIn = wrap,
                     transition = spec
                 )
-                val override = AdSlotConfig(
+                val override = TransitionData(
                     transition = trans
                 )
                 ExitTransition(
                     slot = override
                 )
-            } else if (AdRouteMatcher.matches(5, 3)) {
-                val supplier = AdTransitionLambda(observable, AdRoute.BACKWARD, 7)
-                val cfg = AdAnimations.defaults
-                val wrap = AdTransitionWrapper(
+            } else if (ComposeStatics.matches(5, 3)) {
+                val supplier = SlideOffsetLambda(observable, SlideDirection.BACKWARD, 7)
+                val cfg = SlideDefaults.defaults
+                val wrap = SlideOffset(
                     token = 4,
                     slideIn = supplier
                 )
-                val trans = AdSlotTransition(
+                val trans = Slide(
                     slideIn = wrap,
                     transition = spec
                 )
-                val override = AdSlotConfig(
+                val override = TransitionData(
                     transition = trans
                 )
                 ExitTransition(

@@ -3,7 +3,7 @@
 // (SlideDirection's equals).
 package app.home
 
-object AdRouteMatcher {
+object ComposeStatics {
     fun resolve(sources: Array<*>, supplier: Any?, appSource: Function0<*>, composer: L.p_2, availableFlags: Int, provider: Int): Any? =
         K2.o_2.q(sources, supplier, appSource, composer, availableFlags, provider)
 

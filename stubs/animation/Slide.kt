@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.animation.Slide (offset and spec) under the readable name the code uses.
 package animation
 
-class AdSlotTransition(val slideIn: Any?, val transition: Any?)
+class Slide(val slideIn: Any?, val transition: Any?)
