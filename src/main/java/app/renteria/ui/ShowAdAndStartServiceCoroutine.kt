@@ -26,7 +26,7 @@ suspend fun showAdAndStartService(
     if (PreferenceStore.getBoolean(context, "expend_cache_ad")) {
         // app!! throws NullPointerException if app is null while the flag is set.
         val interAd = app!!.interAdManager
-        interAd.showAd(host, true, A.I_2(context, vpnManager, onDone, 4))
+        interAd.showAd(host, true, AdCompleteListener(context, vpnManager, onDone, 4))
         // On this path NodeService is not started here and onDone is not invoked directly.
         return
     }

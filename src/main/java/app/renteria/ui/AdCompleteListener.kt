@@ -1,18 +1,16 @@
-package A
+package app.renteria.ui
 
 import android.content.Context
 import android.content.Intent
 import app.ads2.NavAction
 import app.core.AppGlobals
-import app.renteria.ui.ConnectState
-import app.renteria.ui.HomeViewModel
 import com.antworks.formicavpn.service.NodeService
 
 /**
  * The app's merged ad-completion listener. Kind 4 ends a disconnect once its interstitial is
  * over, shown or not: NodeService gets "D", the state becomes D and onDone navigates on.
  */
-class I_2(
+class AdCompleteListener(
     val context: Context,
     val viewModel: HomeViewModel,
     val onDone: NavAction,
