@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class Recomposer {
     val stateLock = Any()
-    val state = MutableStateFlow(ContextUtils.Idle)
+    val state = MutableStateFlow(RecomposerState.Idle)
     var closeCause: Throwable? = null
 
     fun pendingAwaiter(): Any? = null

@@ -5,8 +5,8 @@ package ui.compose.node
 abstract class ComposeNodeBase(val ints: Int, val objects: Int, val name: Int) {
     abstract fun dispatchLifecycle(
         layoutNode: LayoutNode,
-        layoutNodeWrapper: slots.SlotCursor,
-        dispatcher: runtime.NodeManager,
-        node: slots.SlotCallbacks,
+        layoutNodeWrapper: slots.Applier,
+        dispatcher: runtime.RememberManager,
+        node: slots.OperationArgContainer,
     )
 }

@@ -6,7 +6,7 @@ import app.home.ComposeStatics
 import com.antworks.formicavpn.MainActivity
 import com.google.android.gms.internal.measurement.L1_2
 import composable.ComposableLambdas
-import defaults.AdDefaults
+import defaults.NavControllerSaver
 import app.lambdas.DispatchLambda
 import kotlin.jvm.internal.Lambda
 import androidx.navigation.Navigator
@@ -14,10 +14,10 @@ import androidx.navigation.NavHostController
 import serialization.builtins.DispatchingFunction0
 import runtime.ComposerEmpty
 import androidx.compose.runtime.Composer
-import scaffold.AdScaffold
+import scaffold.ScaffoldKt
 import screens.ActivityLambda
 import support.ComposeSupport
-import surface.AdSurface
+import surface.AppTheme
 
 /**
  * Mode 1 draws a surface whose content is a fresh mode-0 lambda. Mode 0 draws the scaffold around
@@ -47,7 +47,7 @@ class ActivityContentLambda(
                         context
                     )
                     val bridge = ComposeSupport.shared
-                    val supplier = L1_2(18, AdDefaults.DEFAULT, fallback)
+                    val supplier = L1_2(18, NavControllerSaver.DEFAULT, fallback)
                     // The dispatching function is rebuilt only when the context changed or nothing
                     // is remembered yet, so the same instance survives recompositions with an
                     // unchanged context.
@@ -70,7 +70,7 @@ class ActivityContentLambda(
                         availableFlags = 0,
                         provider = 4
                     ) as NavHostController
-                    AdScaffold.Scaffold(
+                    ScaffoldKt.Scaffold(
                         modifier = androidx.compose.foundation.layout.c_2.c,
                         contentWindowInsets = null,
                         snackbarHost = null,
@@ -113,7 +113,7 @@ class ActivityContentLambda(
                         token = 705997494,
                         composer = composer
                     )
-                    AdSurface.Content(
+                    AppTheme.Content(
                         showDialog = false,
                         showDeviceResults = false,
                         content = bridge,

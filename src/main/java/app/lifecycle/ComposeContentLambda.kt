@@ -16,7 +16,7 @@ import e0.t_2
 import java.util.Arrays
 import kotlin.collections.D_2
 import kotlin.jvm.internal.Lambda
-import app.ads2.AdDefaults
+import app.ads2.RouteComposableSingletons
 import app.ads2.AddTimeDialogNames
 import app.ads2.NavComposableRoute
 import app.ads2.NavScreenBuilder
@@ -219,7 +219,7 @@ class ComposeContentLambda(
          */
         operator fun invoke(changed: Int, navController: O_2, onExit: () -> Unit): (NavGraphBuilder) -> Unit = { builder ->
             builder.composable("start", content = NavScreenBuilder(changed, navController, onExit))
-            builder.composable("policy", content = AdDefaults.requestOptions)
+            builder.composable("policy", content = RouteComposableSingletons.policyContent)
             builder.composable("about", content = NavComposableRoute(navController, 2))
             builder.composable("home", content = NavComposableRoute(navController, 0))
             builder.composable("list/{selectName}", SelectNameDialogNames.selectNameTags, NavComposableRoute(navController, 1))

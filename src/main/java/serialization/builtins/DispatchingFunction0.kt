@@ -39,11 +39,11 @@ import ops.Ops
 import packing.PackedValue
 import packing.PairHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
-import runtime.ContextUtils
-import runtime.KeyValue
+import runtime.RecomposerState
+import runtime.JoinedKey
 import runtime.Recomposer
 import runtime.ScatterMapBuilder
-import runtime.ScatterMultiMap
+import runtime.MultiValueMap
 import scatter.ScatterMap
 import sizing.SizeTracker
 import sources.Source
@@ -360,7 +360,7 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
                     // entries with extra data are keyed by both their key and that data
                     val key: Any =
                         if (entry.data != null) {
-                            KeyValue(entry.key, entry.data)
+                            JoinedKey(entry.key, entry.data)
                         } else {
                             entry.key
                         }
@@ -393,7 +393,7 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
                         map.values[index] = elem
                     }
                 }
-                ScatterMultiMap(map)
+                MultiValueMap(map)
             }
         }
         27 -> {
@@ -404,7 +404,7 @@ class DispatchingFunction0(val caseIndex: Int, val captured: Any?) : Lambda<Any?
                 val pending = recomposer.pendingAwaiter()
                 // Once shutting down, it throws CancellationException with the close cause
                 // attached, and no awaiter is resumed.
-                if (recomposer.state.value <= ContextUtils.ShuttingDown) {
+                if (recomposer.state.value <= RecomposerState.ShuttingDown) {
                     val failure = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                     failure.initCause(recomposer.closeCause)
                     throw failure

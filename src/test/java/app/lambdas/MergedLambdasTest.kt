@@ -52,11 +52,11 @@ class MergedLambdasTest {
         assertEquals(listOf("a", "b", "c", "d"), list)
 
         val entries = listOf(null, 1, null).map { ScatterMapBuilder.Entry("k", it) }
-        val keyed = (DispatchingFunction0(26, ScatterMapBuilder(entries)).invoke() as runtime.ScatterMultiMap).map
+        val keyed = (DispatchingFunction0(26, ScatterMapBuilder(entries)).invoke() as runtime.MultiValueMap).map
         assertEquals(listOf(entries[0], entries[2]), keyed.values[keyed.findIndex("k")])
-        assertSame(entries[1], keyed.values[keyed.findIndex(runtime.KeyValue("k", 1))])
+        assertSame(entries[1], keyed.values[keyed.findIndex(runtime.JoinedKey("k", 1))])
 
-        val recomposer = runtime.Recomposer().apply { state.value = runtime.ContextUtils.ShuttingDown; closeCause = IOException() }
+        val recomposer = runtime.Recomposer().apply { state.value = runtime.RecomposerState.ShuttingDown; closeCause = IOException() }
         val e = assertThrows(CancellationException::class.java) { DispatchingFunction0(27, recomposer).invoke() }
         assertSame(recomposer.closeCause, e.cause)
     }

@@ -90,7 +90,7 @@ class LifecycleAndViewTest {
             }
         }
         ui.compose.node.NodeLifecycleDispatcher.instance
-            .dispatchLifecycle(ui.compose.node.LayoutNode(), slots.SlotCursor(node), runtime.NodeManager(), slots.SlotCallbacks())
+            .dispatchLifecycle(ui.compose.node.LayoutNode(), slots.Applier(node), runtime.RememberManager(), slots.OperationArgContainer())
         assertEquals(1, reused)
     }
 

@@ -1,9 +1,9 @@
 package ui.compose.node
 
 import runtime.NodeLifecycleCallback
-import runtime.NodeManager
-import slots.SlotCallbacks
-import slots.SlotCursor
+import runtime.RememberManager
+import slots.OperationArgContainer
+import slots.Applier
 
 class NodeLifecycleDispatcher(first: Int, second: Int, third: Int) :
     ComposeNodeBase(first, second, third) {
@@ -14,9 +14,9 @@ class NodeLifecycleDispatcher(first: Int, second: Int, third: Int) :
      */
     override fun dispatchLifecycle(
         layoutNode: LayoutNode,
-        layoutNodeWrapper: SlotCursor,
-        dispatcher: NodeManager,
-        node: SlotCallbacks
+        layoutNodeWrapper: Applier,
+        dispatcher: RememberManager,
+        node: OperationArgContainer
     ) {
         // The current node must implement the lifecycle callback
         val node2 = layoutNodeWrapper.currentNode()

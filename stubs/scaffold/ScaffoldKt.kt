@@ -1,8 +1,8 @@
-// Stand-in for material3's Scaffold$default under the readable name the code uses: composes the bars and the
+// Stand-in for material3's Scaffold$default under its own name: composes the bars and the
 // content (given empty PaddingValues) in a node of the modifier.
 package scaffold
 
-object AdScaffold {
+object ScaffoldKt {
     fun Scaffold(
         modifier: X.l_2?,
         contentWindowInsets: Any?,

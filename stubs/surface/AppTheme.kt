@@ -1,4 +1,4 @@
-// Stand-in for the app's theme under the readable name the code uses (its flags are darkTheme and dynamicColor):
+// Stand-in for the app's theme (its flags are darkTheme and dynamicColor):
 // its SideEffect sets the status bar's style (DispatchingFunction0 case 23, run at once: the stand-in has no apply
 // phase), then material3's MaterialTheme provides the typography and composes the content.
 package surface
@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import android.view.View
 import serialization.builtins.DispatchingFunction0
 
-object AdSurface {
+object AppTheme {
     fun Content(showDialog: Boolean, showDeviceResults: Boolean, content: Any, composer: L.p_2, accent: Int) {
         val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
         if (!view.isInEditMode) DispatchingFunction0(23, view).invoke()

@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime's OperationArgContainer under its own name.
+package slots
+
+open class OperationArgContainer
