@@ -19,8 +19,7 @@ import offset.SlideOffset
 import remoteconfig.RemoteConfigSettingsBuilder
 
 /**
- * The behaviour comes from the mode, not the companion name. For example, NAV_HOST_DEFAULT is mode
- * 2, which sets the remote config fetch interval. Modes 7 and above have no companion instance,
+ * The behaviour comes from the mode. Modes 7 and above have no companion instance,
  * and any mode other than 0 to 7 runs the exit branch.
  */
 class NavigationConfigLambda(
@@ -29,7 +28,7 @@ class NavigationConfigLambda(
 ) : Lambda<Any>(arity), Function1<Any?, Any> {
 
     /**
-     * Each branch casts p1 to the type it expects, so passing the wrong builder or candidate
+     * Each branch casts p1 to the type it expects, so passing the wrong builder or scope
      * throws ClassCastException.
      */
     override fun invoke(p1: Any?): Any = when (mode) {
@@ -50,8 +49,8 @@ class NavigationConfigLambda(
             Unit
         }
         3 -> {
-            // The candidate is only cast, never read, so every call returns the shared empty size
-            // state.
+            // The scope is only cast, never read, so every call returns the shared empty exit
+            // transition.
             p1 as AnimatedContentTransitionScope
             ExitTransition.EMPTY
         }
@@ -149,7 +148,7 @@ class NavigationConfigLambda(
                     slot = override
                 )
             } else {
-                // With no match, no slide-in is attached and the empty slot state is returned.
+                // With no match, no slide-in is attached and the empty enter transition is returned.
                 EnterTransition.EMPTY
             }
         }
@@ -160,7 +159,7 @@ class NavigationConfigLambda(
                 durationMillis = 300,
                 easing = Easing.standard
             )
-            // This mirrors the enter branch but passes the candidate before BACKWARD. It uses
+            // This mirrors the enter branch but passes the scope before BACKWARD. It uses
             // tokens 3 and 4 and supplier indices 4 to 7, and it returns ExitTransition rather than
             // EnterTransition.
             if (observable.isActive(5)) {
@@ -242,9 +241,9 @@ class NavigationConfigLambda(
         @JvmField
         val NAV_ARG_STRING = NavigationConfigLambda(1, 0)
         val NAV_ARG_INT = NavigationConfigLambda(1, 1)
-        val NAV_HOST_DEFAULT = NavigationConfigLambda(1, 2)
-        val NAV_HOST_SLIDE = NavigationConfigLambda(1, 3)
-        val REMOTE_CONFIG_SETTINGS = NavigationConfigLambda(1, 4)
+        val REMOTE_CONFIG_SETTINGS = NavigationConfigLambda(1, 2)
+        val EXIT_NONE = NavigationConfigLambda(1, 3)
+        val ENTER_NONE = NavigationConfigLambda(1, 4)
         val POP_UP_INCLUSIVE = NavigationConfigLambda(1, 5)
         val POP_UP_SAVE_STATE = NavigationConfigLambda(1, 6)
     }

@@ -120,7 +120,7 @@ suspend fun CoroutineScope.remoteConfigInit(
 
     defaultsFromMap?.let { remoteConfig.f.d(it).m(executor, X4.a_2(18)) }
 
-    val configValueSet = NavigationConfigLambda.NAV_HOST_DEFAULT
+    val configValueSet = NavigationConfigLambda.REMOTE_CONFIG_SETTINGS
     val configSettings = v5.g_2()
     val defaultFetchInterval = w5.f_2.i
     configSettings.a = defaultFetchInterval

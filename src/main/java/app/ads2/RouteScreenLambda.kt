@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composer
 
 /**
- * Only the composer is used; the entry, item info and change flags are ignored.
+ * Only the composer is used; the content scope, back stack entry and change flags are ignored.
  */
 class RouteScreenLambda(arity: Int) : Lambda<Unit>(arity),
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
