@@ -5,7 +5,7 @@ package flow.internal
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.mutableStateOf
 import app.sync.EventSource
-import app.sync.ListCollector0
+import app.sync.PressedStateCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -90,7 +90,7 @@ class FlowOperatorsTest {
     fun anInteractionCollectorTellsWhetherAPressIsStillGoingOn() = runBlocking {
         val press = PressInteraction.Press()
         val pressed = mutableStateOf(false)
-        ListCollector0(EventSource(flowOf(press, PressInteraction.Press(), PressInteraction.Release(press))), pressed).invoke(this)
+        PressedStateCollector(EventSource(flowOf(press, PressInteraction.Press(), PressInteraction.Release(press))), pressed).invoke(this)
         assertTrue(pressed.value)
     }
 }
