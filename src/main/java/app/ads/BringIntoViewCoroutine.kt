@@ -8,12 +8,14 @@ import w.G_2
 import w0.g0_2
 import y.h_2
 import y.k_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class BringIntoViewCoroutine(
     val node: BringIntoViewModifier,
     val coordinates: g0_2,
     function: Function0<*>,
-    c_: kotlin.coroutines.Continuation<*>?
+    c_: Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val rectProvider: Lambda<*> = function as Lambda<*>
@@ -21,7 +23,7 @@ class BringIntoViewCoroutine(
     /**
      * Each invocation gets a new instance, so its label starts at 0.
      */
-    override fun a(c_: kotlin.coroutines.Continuation<*>, o: Any?): kotlin.coroutines.Continuation<*> {
+    override fun a(c_: Continuation<*>, o: Any?): Continuation<*> {
         return BringIntoViewCoroutine(node, coordinates, rectProvider as Function0<*>, c_)
     }
 
@@ -118,7 +120,7 @@ class BringIntoViewCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as kotlinx.coroutines.CoroutineScope
-        return (a(o1 as kotlin.coroutines.Continuation<*>, scope) as BringIntoViewCoroutine).i(Unit)
+        val scope = o as CoroutineScope
+        return (a(o1 as Continuation<*>, scope) as BringIntoViewCoroutine).i(Unit)
     }
 }

@@ -4,18 +4,20 @@ import B.m_2
 import Y5.j_2
 import kotlin.jvm.internal.Lambda
 import w0.g0_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LaunchAdCoroutine(
     val node: BringIntoViewModifier,
     val coordinates: g0_2,
     function: Function0<*>,
     val boundsProvider: m_2,
-    c_: kotlin.coroutines.Continuation<*>?
+    c_: Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     var scope: Any? = null
     val rectProvider: Lambda<*> = function as Lambda<*>
 
-    override fun a(c_: kotlin.coroutines.Continuation<*>, o: Any?): kotlin.coroutines.Continuation<*> {
+    override fun a(c_: Continuation<*>, o: Any?): Continuation<*> {
         val coroutine = LaunchAdCoroutine(node, coordinates, rectProvider as Function0<*>, boundsProvider, c_)
         // The scope is kept so that i() can launch both children into the caller's scope.
         coroutine.scope = o
@@ -24,7 +26,7 @@ class LaunchAdCoroutine(
 
     override fun i(o: Any?): Any? {
         K2.i_2.I(o)
-        val scope = this.scope as kotlinx.coroutines.CoroutineScope
+        val scope = this.scope as CoroutineScope
         val node = this.node
         // Both children are passed to n6.B_2.o with the same scope. Only the value from the second
         // call is returned.
@@ -33,7 +35,7 @@ class LaunchAdCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as kotlinx.coroutines.CoroutineScope
-        return (a(o1 as kotlin.coroutines.Continuation<*>, scope) as LaunchAdCoroutine).i(Unit)
+        val scope = o as CoroutineScope
+        return (a(o1 as Continuation<*>, scope) as LaunchAdCoroutine).i(Unit)
     }
 }

@@ -4,15 +4,17 @@ import B.m_2
 import Y5.j_2
 import w0.g0_2
 import w0.n_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ShowAdCoroutine(
     val node: BringIntoViewModifier,
     val boundsProvider: m_2,
-    c_: kotlin.coroutines.Continuation<*>?
+    c_: Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun a(c_: kotlin.coroutines.Continuation<*>, o: Any?): kotlin.coroutines.Continuation<*> {
+    override fun a(c_: Continuation<*>, o: Any?): Continuation<*> {
         return ShowAdCoroutine(node, boundsProvider, c_)
     }
 
@@ -54,7 +56,7 @@ class ShowAdCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as kotlinx.coroutines.CoroutineScope
-        return (a(o1 as kotlin.coroutines.Continuation<*>, scope) as ShowAdCoroutine).i(Unit)
+        val scope = o as CoroutineScope
+        return (a(o1 as Continuation<*>, scope) as ShowAdCoroutine).i(Unit)
     }
 }

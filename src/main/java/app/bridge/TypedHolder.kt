@@ -40,6 +40,7 @@ import app.consent.f_2
 import app.consent.j_2
 import app.consent.u_2
 import v.L_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * kind selects what payload holds; each method casts payload to the type it needs, so a call on
@@ -155,7 +156,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
      * Descriptors and indices are ignored; values go to the Parcel in call order, so the reader
      * must read the same order.
      */
-    fun beginStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): TypedHolder {
+    fun beginStructure(descriptor: SerialDescriptor, index: Int): TypedHolder {
         return this
     }
 
@@ -163,7 +164,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
         (payload as Parcel).writeInt(value)
     }
 
-    fun writeIntElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: Int) {
+    fun writeIntElement(descriptor: SerialDescriptor, index: Int, value: Int) {
         writeInt2(value)
     }
 
@@ -171,7 +172,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
         (payload as Parcel).writeLong(value)
     }
 
-    fun writeSerializableElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, serializer: y6.a_2, obj: Any?) {
+    fun writeSerializableElement(descriptor: SerialDescriptor, index: Int, serializer: y6.a_2, obj: Any?) {
         serializer.a(this, obj)
     }
 
@@ -184,14 +185,14 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
         (payload as Parcel).writeString(value)
     }
 
-    fun writeStringElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: String) {
+    fun writeStringElement(descriptor: SerialDescriptor, index: Int, value: String) {
         writeString2(value)
     }
 
     /**
      * Nothing marks the end of a structure, so the reader must know its shape.
      */
-    fun endStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
+    fun endStructure(descriptor: SerialDescriptor) {
     }
 
     @Throws(JSONException::class)
@@ -469,7 +470,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
         }
     }
 
-    fun beginCollection(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, collectionSize: Int): TypedHolder {
+    fun beginCollection(descriptor: SerialDescriptor, collectionSize: Int): TypedHolder {
         // The element count is written before the elements.
         writeInt2(collectionSize)
         openStructure(descriptor)
@@ -484,7 +485,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
         }
     }
 
-    fun openStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): TypedHolder {
+    fun openStructure(descriptor: SerialDescriptor): TypedHolder {
         return this
     }
 
@@ -513,7 +514,7 @@ public open class TypedHolder : A4.a_2, I3_2, P1.d_2, R4.a_2, A4.g_2, Wv, Kv, Q4
         (payload as Parcel).writeFloat(value)
     }
 
-    fun inlineEncoder(inlineDescriptor: kotlinx.serialization.descriptors.SerialDescriptor): TypedHolder {
+    fun inlineEncoder(inlineDescriptor: SerialDescriptor): TypedHolder {
         return this
     }
 

@@ -7,6 +7,7 @@ import app.ads2.NavCallback
 import app.ads3.InterstitialAdManager
 import app.home.HomeScreen
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Runs the connect flow once the VPN consent has come back (AdResultHandler kind 0). */
 class AdResultCoroutine(
@@ -17,11 +18,11 @@ class AdResultCoroutine(
     val adReady: c0_2<Boolean>,
     val scope: CoroutineScope,
     val showAdPending: c0_2<Boolean>,
-    c_: kotlin.coroutines.Continuation<*>?
+    c_: Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun a(c_: kotlin.coroutines.Continuation<*>, o: Any?): kotlin.coroutines.Continuation<*> {
+    override fun a(c_: Continuation<*>, o: Any?): Continuation<*> {
         return AdResultCoroutine(viewModel, appContext, adManager, onResult, adReady, scope, showAdPending, c_)
     }
 
@@ -42,7 +43,7 @@ class AdResultCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as kotlinx.coroutines.CoroutineScope
-        return (a(o1 as kotlin.coroutines.Continuation<*>, scope) as AdResultCoroutine).i(Unit)
+        val scope = o as CoroutineScope
+        return (a(o1 as Continuation<*>, scope) as AdResultCoroutine).i(Unit)
     }
 }

@@ -7,6 +7,7 @@ import app.ads2.NavCallback as ResultCallback
 import app.ads3.InterstitialAdManager
 import app.renteria.ui.HomeViewModel as ScreenModel
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 handles an activity result and kind 1
@@ -42,7 +43,7 @@ class AdResultHandler : Lambda<Any?>, Function1<Any?, Any?> {
     }
 
     constructor(
-        scope: kotlinx.coroutines.CoroutineScope,
+        scope: CoroutineScope,
         screen: ScreenModel,
         context: Context,
         adManager: InterstitialAdManager,
@@ -74,7 +75,7 @@ class AdResultHandler : Lambda<Any?>, Function1<Any?, Any?> {
                     val loading = state as c0_2<Boolean>
                     val adManager = second as InterstitialAdManager
                     val rewarded = flag
-                    val scope = target as kotlinx.coroutines.CoroutineScope
+                    val scope = target as CoroutineScope
                     // Only d == -1 starts AdResultCoroutine. Any other result returns Unit and has
                     // no effect.
                     n6.B_2.o(scope, null, 0, AdResultCoroutine(screen, context, adManager, callback, rewarded, scope, loading, null), 3)

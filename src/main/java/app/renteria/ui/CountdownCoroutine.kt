@@ -3,11 +3,13 @@ package app.renteria.ui
 import Y5.j_2
 import app.ads3.InterstitialAdManager
 import app.home.HomeScreen
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Polls once a second, for at most 15 seconds, until the ad is ready. */
 class CountdownCoroutine(
     val adManager: InterstitialAdManager,
-    c_: kotlin.coroutines.Continuation<*>?
+    c_: Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var attempt: Int = 0
@@ -17,7 +19,7 @@ class CountdownCoroutine(
      */
     var maxAttempts: Int = 0
 
-    override fun a(c_: kotlin.coroutines.Continuation<*>, o: Any?): kotlin.coroutines.Continuation<*> {
+    override fun a(c_: Continuation<*>, o: Any?): Continuation<*> {
         return CountdownCoroutine(adManager, c_)
     }
 
@@ -60,7 +62,7 @@ class CountdownCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as kotlinx.coroutines.CoroutineScope
-        return (a(o1 as kotlin.coroutines.Continuation<*>, scope) as CountdownCoroutine).i(Unit)
+        val scope = o as CoroutineScope
+        return (a(o1 as Continuation<*>, scope) as CountdownCoroutine).i(Unit)
     }
 }

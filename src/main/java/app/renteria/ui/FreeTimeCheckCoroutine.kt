@@ -10,6 +10,8 @@ import app.settings.dataStore
 import app.settings.PreferenceStore
 import app.settings.SetLongContinuation as PutLongEdit
 import app.home.HomeScreen
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Waits for the ad, then adds the bonus time to "remainTime". Without a loaded ad,
@@ -20,7 +22,7 @@ class FreeTimeCheckCoroutine(
     val appContext: Context,
     val loading: c0_2<Boolean>,
     val rewarded: c0_2<Boolean>,
-    c_: kotlin.coroutines.Continuation<*>?
+    c_: Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     /**
      * Holds the value read before the next suspension: adIncrease for label 3, interval for 6,
@@ -29,7 +31,7 @@ class FreeTimeCheckCoroutine(
     var savedTime: Long = 0L
     var label: Int = 0
 
-    override fun a(c_: kotlin.coroutines.Continuation<*>, o: Any?): kotlin.coroutines.Continuation<*> {
+    override fun a(c_: Continuation<*>, o: Any?): Continuation<*> {
         return FreeTimeCheckCoroutine(adManager, appContext, loading, rewarded, c_)
     }
 
@@ -188,7 +190,7 @@ class FreeTimeCheckCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as kotlinx.coroutines.CoroutineScope
-        return (a(o1 as kotlin.coroutines.Continuation<*>, scope) as FreeTimeCheckCoroutine).i(Unit)
+        val scope = o as CoroutineScope
+        return (a(o1 as Continuation<*>, scope) as FreeTimeCheckCoroutine).i(Unit)
     }
 }

@@ -6,16 +6,18 @@ import java.util.Date
 import app.settings.dataStore
 import app.settings.SetLongContinuation as PutLongEdit
 import app.home.HomeScreen
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Stores the time of the last free grant, or clears it when [reset] is set. */
 class RecentFreeTimeCoroutine(
     val reset: Boolean,
     val appContext: Context,
-    c_: kotlin.coroutines.Continuation<*>?
+    c_: Continuation<*>?
 ) : j_2(2, c_), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun a(c_: kotlin.coroutines.Continuation<*>, o: Any?): kotlin.coroutines.Continuation<*> {
+    override fun a(c_: Continuation<*>, o: Any?): Continuation<*> {
         return RecentFreeTimeCoroutine(reset, appContext, c_)
     }
 
@@ -55,7 +57,7 @@ class RecentFreeTimeCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as kotlinx.coroutines.CoroutineScope
-        return (a(o1 as kotlin.coroutines.Continuation<*>, scope) as RecentFreeTimeCoroutine).i(Unit)
+        val scope = o as CoroutineScope
+        return (a(o1 as Continuation<*>, scope) as RecentFreeTimeCoroutine).i(Unit)
     }
 }

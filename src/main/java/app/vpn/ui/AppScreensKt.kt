@@ -65,6 +65,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * All eight values must equal d0.a_2.b(e.e); a single mismatch gives false.
@@ -452,7 +453,7 @@ fun SpeedTestScreen(
             p.X(1729797275)
             val g0 = D1.b_2.a(p)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val c: androidx.lifecycle.viewmodel.CreationExtras = if (g0 is androidx.lifecycle.j_2) g0.d() else C1.a_2.b
+            val c: CreationExtras = if (g0 is androidx.lifecycle.j_2) g0.d() else C1.a_2.b
             // On this path the NodeUiState always comes from the view model store with a null
             // factory, so the nodeState argument is read only when skipping or restarting.
             val b0 = H6.b_2.v(NodeUiState::class, g0, null, c, p)
@@ -952,7 +953,7 @@ fun selectNodeScreen(
             p.X(1729797275)
             val g0 = D1.b_2.a(p)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val c: androidx.lifecycle.viewmodel.CreationExtras = if (g0 is androidx.lifecycle.j_2) g0.d() else C1.a_2.b
+            val c: CreationExtras = if (g0 is androidx.lifecycle.j_2) g0.d() else C1.a_2.b
             val b0 = H6.b_2.v(LocationViewModel::class, g0, factory, c, p)
             p.q(false)
             s3 = b0 as LocationViewModel
